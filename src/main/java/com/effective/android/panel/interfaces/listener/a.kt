@@ -1,0 +1,10 @@
+package com.effective.android.panel.interfaces.listener
+
+import android.view.View
+
+interface a {
+    /**
+     * Reports a focus change; v may be null, so implementations must check it.
+     */
+    fun onFocusChange(v: View?, hasFocus: Boolean)
+}

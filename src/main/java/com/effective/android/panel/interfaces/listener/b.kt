@@ -1,0 +1,11 @@
+package com.effective.android.panel.interfaces.listener
+
+interface b {
+    /**
+     * Reports keyboard visibility and height together in one call.
+     */
+    fun onKeyboardChange(
+        isShow: Boolean,
+        keyboardHeight: Int
+    )
+}

@@ -1,0 +1,63 @@
+package com.effective.android.panel.interfaces.listener
+
+/**
+ * 面板状态监听适配器
+ *
+ */
+class d : c {
+
+    /**
+     * Every callback slot is nullable; an override whose slot is unset does nothing.
+     */
+    @JvmField
+    var a: (() -> Unit)? = null
+
+    override fun e() {
+        a?.invoke()
+    }
+
+    fun b(callback: (() -> Unit)?) {
+        this.a = callback
+    }
+
+    @JvmField
+    var b: (() -> Unit)? = null
+
+    override fun c() {
+        b?.invoke()
+    }
+
+    fun f(callback: (() -> Unit)?) {
+        this.b = callback
+    }
+
+    @JvmField
+    var c: ((com.effective.android.panel.view.panel.a?) -> Unit)? = null
+
+    override fun a(panel: com.effective.android.panel.view.panel.a?) {
+        c?.invoke(panel)
+    }
+
+    fun g(callback: ((com.effective.android.panel.view.panel.a?) -> Unit)?) {
+        this.c = callback
+    }
+
+    /**
+     * Unlike the other slots, this one has no setter method; assign the field directly, which
+     * JvmField exposes to Java.
+     */
+    @JvmField
+    var d: ((panel: com.effective.android.panel.view.panel.a?, portrait: Boolean, oldWidth: Int, oldHeight: Int, width: Int, height: Int) -> Unit)? =
+        null
+
+    override fun d(
+        panel: com.effective.android.panel.view.panel.a?,
+        portrait: Boolean,
+        oldWidth: Int,
+        oldHeight: Int,
+        width: Int,
+        height: Int
+    ) {
+        d?.invoke(panel, portrait, oldWidth, oldHeight, width, height)
+    }
+}

@@ -1,0 +1,26 @@
+package com.lanrorex.lvd.bean
+
+import android.text.SpannableStringBuilder
+import com.drake.spannable.a
+import com.drake.spannable.span.CenterImageSpan
+import com.foodji.caipp.shready.R
+import com.welvivio.video.help.util.PlayerInitializer
+import com.lanrorex.lvd.App
+
+/**
+ * content is a getter that rebuilds the span and rereads share_url2 on every access; title never
+ * affects it.
+ */
+data class CommentTitle (var title: String) {
+    // Feedback hint: text, an inline reply icon, then the download address
+    val content: CharSequence get() = a.a(
+        a.a(
+            a.c(
+                a.a(SpannableStringBuilder(), "如果遇到任何APP使用异常，如无法播放、剧集错乱等，请点击"),
+                "image", CenterImageSpan(App.instance, R.mipmap.ic_reply), 0, 4, null
+            ),
+            "进行反馈，或者访问\n"
+        ),
+        PlayerInitializer.Play.share_url2 + "下载最新版本后尝试"
+    )
+}

@@ -1,0 +1,22 @@
+package com.lanrorex.lvd.bean
+
+import io.objectbox.annotation.Backlink
+import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
+import io.objectbox.relation.ToMany
+import io.objectbox.relation.ToOne
+
+@Entity
+data class  DBSource(
+    @Id
+    var id: Long=0,
+    var seriesUrl: String = ""
+) {
+    @Backlink
+    lateinit var dbParseList: ToMany<DBParse>
+
+    /**
+     * Owning side of DBDownLoadBean.dbSourceList; its target links this source to a download.
+     */
+    lateinit var dbDownLoadBean: ToOne<DBDownLoadBean>
+}

@@ -1,0 +1,9 @@
+package com.lanrorex.lvd.bean
+
+/**
+ * Names one entry by its vod_id and uid. Both values are required and immutable.
+ */
+data class DelRecord(
+    val vod_id: Int,
+    val uid: Int
+)

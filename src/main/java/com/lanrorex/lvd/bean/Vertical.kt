@@ -1,0 +1,20 @@
+package com.lanrorex.lvd.bean
+
+//竖屏首页大卡片数据类
+data class Vertical(
+    val type_id: Int = 0,
+    val vod_id: Int = 0,
+    val vod_name: String = "",
+    val vod_pic: String = "",
+    val vod_remarks: String = ""
+) {
+    val vod_score: String = ""
+        get() {
+            // Field must parse as a float; scores up to 5 read as random "6.0" to "10.0".
+            return if (field.toFloat() <= 5) {
+                "${(6..10).random()}.0"
+            } else {
+                field
+            }
+        }
+}

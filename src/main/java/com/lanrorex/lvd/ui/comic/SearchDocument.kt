@@ -1,0 +1,52 @@
+package com.lanrorex.lvd.ui.comic
+
+import com.drake.net.utils.h
+import com.elvishew.xlog.e
+import com.lanrorex.lvd.bean.RuleData.Rule
+import com.lanrorex.novel.utils.NovelWebHelper
+import org.jsoup.Connection
+import org.jsoup.nodes.Document
+
+suspend fun searchDocument(
+    searchRule: Rule.SearchRule,
+    key: String,
+    rule: Rule
+): Document {
+    return h.d {
+        var doc: Document
+        val url = searchRule.url
+        val req = NovelWebHelper.searchConnection(url, key, rule.charset, searchRule.reqCharset)
+        // An empty cookie field skips this extra request. Otherwise the cookie URL is requested
+        // first and its response feeds the search request.
+        if (searchRule.cookie.isNotEmpty()) {
+            val cookieRes = NovelWebHelper.connect(searchRule.cookie).h(Connection.Method.GET).execute()
+            req.k(cookieRes.d())
+        }
+        searchRule.headers.forEach { header ->
+            if (header.headKey.isNotEmpty()) {
+                req.a(header.headKey, header.headValue)
+            }
+        }
+
+        searchRule.params.forEach { params1 ->
+            if (params1.paramsKey.isNotEmpty()) {
+                req.d(params1.paramsKey, params1.paramsValue)
+            }
+        }
+        // Only the exact lowercase "get" takes the GET branch. Any other reqType value takes the
+        // other one.
+        doc = if (searchRule.reqType == "get") {
+            req.get()
+        } else {
+            req.f()
+        }
+        val nowUrl = req.request().c().toString()
+
+        // The search redirected straight to a details page, so its address goes into the head
+        if (!nowUrl.contains(searchRule.url.replace("{keyword}",""))) {
+            e.c("直接跳转到详情页地址：$nowUrl")
+            doc.d2().M0(NovelWebHelper.baseTag(nowUrl))
+        }
+        return@d doc
+    }
+}

@@ -1,0 +1,58 @@
+package com.lanrorex.lvd.ui.dialog
+
+import android.annotation.SuppressLint
+import android.content.Context
+import com.drake.net.Get
+import com.drake.net.utils.p
+import com.drake.tooltip.i
+import com.quaterex.EasyAd
+import com.elvishew.xlog.e
+import com.foodji.caipp.shready.R
+import com.hjq.bar.TitleBar
+import com.hjq.bar.c
+import com.welvivio.core.help.ext.setDebouncedClickListener
+import com.lxj.xpopup.core.CenterPopupView
+import com.lanrorex.lvd.bean.TgBean
+import com.lanrorex.lvd.databinding.PopupCodeBinding
+import com.lanrorex.lvd.help.http.ApiUrls
+
+@SuppressLint("ViewConstructor")
+class CodePopup(
+    context: Context,
+    val callback: (time: Long) -> Unit
+) : CenterPopupView(context) {
+
+    override fun onCreate() {
+        super.onCreate()
+        val binding = PopupCodeBinding.bind(popupImplView)
+        binding.titleBar.q(object: c{
+            override fun b(titleBar: TitleBar) {
+                dismiss()
+            }
+        })
+        setDebouncedClickListener(binding.tvPut) {
+            p {
+                val code = binding.editCode.text.toString()
+                // Empty input only shows a prompt; no request is sent.
+                if (code.isEmpty()) {
+                    i("请填写正确的验证码")
+                } else {
+                    val bindCode =
+                        Get<TgBean>(ApiUrls.bindCodeUrl(code)).await()
+                    // The same personTime goes to EasyAd.t and then to the callback, before the
+                    // popup closes.
+                    EasyAd.t(bindCode.personTime)
+                    callback(bindCode.personTime)
+                    dismiss()
+                }
+            }.catch {
+                e.b(this)
+                i("激活失败,请检查邀请码是否正确")
+            }
+        }
+    }
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.popup_code
+    }
+}

@@ -1,0 +1,51 @@
+package com.lanrorex.lvd.ui.dialog
+
+import android.content.Context
+import com.anythink.nativead.api.ATNativeView
+import com.quaterex.EasyAd
+import com.quaterex.a
+import com.foodji.caipp.shready.R
+import com.welvivio.core.help.ext.setDebouncedClickListener
+import com.welvivio.core.manager.AppManager
+import com.lxj.xpopup.core.CenterPopupView
+import com.lanrorex.lvd.databinding.PopupExitBinding
+import com.lanrorex.lvd.help.utlis.DownLoadUtil
+import com.umeng.analytics.MobclickAgent
+
+class ExitPopup(context: Context) : CenterPopupView(context) {
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.popup_exit
+    }
+
+    private var adController: a? = null
+
+    override fun onCreate() {
+        super.onCreate()
+
+        val binding = PopupExitBinding.bind(popupImplView)
+
+        binding.name = context.resources.getString(com.qq.e.R.string.app_name)
+
+        binding.tvExit.setDebouncedClickListener {
+            DownLoadUtil.instance.closeService()
+
+            MobclickAgent.onKillProcess(activity)
+            AppManager.instance.exitApp(activity)
+        }
+
+        binding.tvCancel.setDebouncedClickListener {
+            dismiss()
+        }
+
+        loadFeed(binding.frContainer)
+    }
+
+    private fun loadFeed(container: ATNativeView) {
+        if (adController == null) {
+            adController = a(activity)
+        }
+        adController?.k(EasyAd.a.d(), container)
+    }
+
+}

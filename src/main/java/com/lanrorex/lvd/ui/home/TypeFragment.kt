@@ -1,0 +1,146 @@
+package com.lanrorex.lvd.ui.home
+
+import android.graphics.drawable.Drawable
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.annotaion.DividerOrientation
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
+import com.drake.net.utils.scope
+import com.drake.serialize.delegate.bundle
+import com.drake.serialize.intent.openActivity
+import com.foodji.caipp.shready.R
+import com.welvivio.core.base.BaseFragment
+import com.welvivio.core.help.ext.fragmentViewModel
+import com.welvivio.core.weight.html.HtmlParser
+import com.lanrorex.lvd.bean.HomeBean
+import com.lanrorex.lvd.bean.LandList
+import com.lanrorex.lvd.bean.LikeMore
+import com.lanrorex.lvd.bean.MoreLike
+import com.lanrorex.lvd.bean.Type
+import com.lanrorex.lvd.bean.VerLand
+import com.lanrorex.lvd.bean.Vertical
+import com.lanrorex.lvd.bean.VerticalList
+import com.lanrorex.lvd.databinding.FragmentTypeBinding
+import com.lanrorex.lvd.databinding.HomeHeaderBannerBinding
+import com.lanrorex.lvd.ui.player.PlayerActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+
+class TypeFragment : BaseFragment<FragmentTypeBinding>(R.layout.fragment_type),
+    DefaultLifecycleObserver {
+    /**
+     * Set when the header banner view is created; stays null until then, so notice and focus
+     * updates do nothing before it.
+     */
+    private var homeHeaderBannerBinding: HomeHeaderBannerBinding? = null
+    private var isResume = false
+    /**
+     * Read from the fragment arguments; falls back to a default Type when absent.
+     */
+    private val type: Type by bundle(Type())
+    private val viewModel by lazy { fragmentViewModel(HomeViewModel::class.java) }
+    /**
+     * Does nothing until the header banner binding exists.
+     */
+    private fun setNoticeFocus() {
+        homeHeaderBannerBinding?.let { bind ->
+            bind.tvNotice.apply {
+                isFocusable = true
+                isFocusableInTouchMode = true
+                requestFocus()
+            }
+        }
+    }
+
+    override fun initBind() {
+        mBinding.recyclerType.linear().divider {
+            includeVisible = true
+            orientation = DividerOrientation.GRID
+        }.setup {
+            addType<HomeBean>(R.layout.home_header_banner)
+            addType<LandList>(R.layout.binder_land_item)
+            addType<VerticalList>(R.layout.binder_vertical_item)
+            addType<VerLand>(R.layout.binder_ver_land_item)
+            addType<LikeMore>(R.layout.like_more_item)
+            addType<MoreLike>(R.layout.more_like_item)
+
+            // Runs once per created view holder, so nested lists are set up once rather than on
+            // every bind.
+            onCreate {
+                when (itemViewType) {
+                    R.layout.home_header_banner -> {
+                        // The last header holder created wins; later notice updates write to it.
+                        homeHeaderBannerBinding = HomeHeaderBannerBinding.bind(itemView)
+                    }
+                    R.layout.binder_land_item -> {
+                        findView<RecyclerView>(R.id.recycler_land).divider(GridDividerA)
+                            .setup(LandBinder(this@TypeFragment))
+                    }
+                    R.layout.binder_vertical_item -> {
+                        findView<RecyclerView>(R.id.recycler_vertical).divider(GridDividerB).setup {
+                            addType<Vertical>(R.layout.vertical_item)
+                            onClick(R.id.item, block = VerticalClick(this@TypeFragment))
+                        }
+                    }
+                }
+            }
+
+            onClick(R.id.land_video) {
+                openActivity<PlayerActivity>("vodId" to getModel<Vertical>().vod_id)
+            }
+            // Outer list only; nested lists register their own handlers for this id.
+            onClick(R.id.item) {
+                openActivity<PlayerActivity>("vodId" to getModel<VerLand>().vod_id)
+            }
+            onBind {
+                // Only header rows carry a HomeBean; other rows are skipped.
+                getModelOrNull<HomeBean>()?.apply {
+                    this@TypeFragment.homeHeaderBannerBinding?.recyclerHeader?.models =
+                        homeHeader
+                }
+            }
+        }
+    }
+
+
+    override fun initData() {
+        mBinding.refreshType.onRefresh {
+            scope {
+                // The page index is passed through, and addData lets the refresh layout place the
+                // result as the first page or as the next one.
+                addData(viewModel.getHomeList(type.type_id, index))
+            }
+        }.showLoading()
+        // Assumes at least one notice; first() throws on an empty list.
+        viewModel.noticeData.observe(this) { bean ->
+            homeHeaderBannerBinding?.let { bind ->
+                bind.tvNotice.text = HtmlParser.fromHtml(bean.notices.first().art_content, 0, { source ->
+                    // Images inside the notice are loaded synchronously so the getter can return them
+                    var drawable: Drawable? = null
+                    runBlocking(Dispatchers.IO) {
+                        drawable = loadDrawable(source)
+                    }
+                    drawable
+                }, null)
+                // The text was just replaced, so focus is requested again.
+                setNoticeFocus()
+            }
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        isResume = false
+    }
+
+    override fun onResume() {
+        super.onResume()
+        isResume = true
+        // Focus is requested again each time the fragment resumes.
+        setNoticeFocus()
+
+    }
+}

@@ -1,0 +1,19 @@
+package com.lanrorex.lvd.ui.mine
+
+import android.app.Application
+import com.drake.net.Put
+import com.welvivio.core.base.LBaseViewModel
+import com.lanrorex.lvd.bean.OkBeans
+
+class MineViewModel(application: Application) : LBaseViewModel(application) {
+
+    /**
+     * Sends uid, type and data as one JSON PUT body; callback is passed to both handlers.
+     */
+    fun changeUser(uid: Int, type: Int, data: String, callback: (Int) -> Unit) {
+        executeCallback(block = { Put<OkBeans>("") {
+            json("uid" to uid, "type" to type, "data" to data)
+        }.await() }, callback = callback).s({ callback(5) })
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.welvivio.core
+
+/**
+ * Default for init's requestCallback parameter; leaves each request unchanged.
+ */
+val EmptyRequestConfig: (com.drake.net.request.a.() -> Unit) = {
+
+}

@@ -1,0 +1,284 @@
+package com.welvivio.core
+
+import android.annotation.SuppressLint
+import android.app.Application
+import android.content.Context
+import android.text.TextUtils
+import com.alley.openssl.util.JniManager
+import com.drake.net.scope.AndroidScope
+import com.drake.net.interceptor.LogRecordInterceptor
+import com.drake.net.utils.ScopeKt
+import com.drake.tooltip.ToastKt
+import com.elvishew.xlog.e
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.welvivio.core.R
+import com.welvivio.core.help.ext.getDalvikUserAgent
+import com.welvivio.core.help.ext.getVersionCode
+import com.welvivio.core.help.ext.logError
+import com.welvivio.core.help.ext.setAesKey
+import com.welvivio.core.help.http.RetryInterceptor
+import com.welvivio.core.help.http.SslHelper
+import com.welvivio.core.manager.AppManager
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.MaterialHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.c
+import com.scwang.smart.refresh.layout.api.d
+import com.scwang.smart.refresh.layout.api.f
+import com.tencent.mmkv.MMKV
+import com.tencent.mmkv.MMKVLogLevel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import okhttp3.Cache
+import okhttp3.OkHttpClient
+import java.io.BufferedReader
+import java.io.File
+import java.io.InputStreamReader
+import java.net.NetworkInterface
+import java.net.Proxy
+import java.util.Collections
+import java.util.concurrent.TimeUnit
+
+object LCore {
+    @SuppressLint("StaticFieldLeak")
+    var scope: AndroidScope? = null
+    /**
+     * Set only in init; reading context before init throws UninitializedPropertyAccessException.
+     */
+    private lateinit var application: Application
+
+    @JvmStatic
+    val context: Context
+        get() = application.applicationContext
+
+    fun preInit() {}
+
+    /**
+     * Built when LCore is first touched, before init runs.
+     */
+    val sslSocketFactory = SslHelper.getSslSocketFactory()
+
+
+    fun initLog() {
+        e.d(
+            com.elvishew.xlog.a.a()
+                .v(Int.MAX_VALUE)
+                .w("LVD")
+                .t()
+                .q()
+                .r(2)
+                .p(),
+        )
+    }
+
+    fun init(
+        application: Application,
+        host: String,
+        mainActivity: Int,
+        convert: com.drake.net.convert.a,
+        client: (OkHttpClient.Builder.() -> Unit) = EmptyClientConfig,
+        requestCallback: (com.drake.net.request.a.() -> Unit) = EmptyRequestConfig
+    ) {
+        // Stored first because initNet and Sys.isRootOrVpn read application later.
+        this.application = application
+        MMKV.initialize(application, MMKVLogLevel.LevelError)
+        initLog()
+        initEventBus(application)
+        initUi(mainActivity)
+        initNet(application, host, convert, client, requestCallback)
+        setAesKey(JniManager.signKey(application))
+        preInit()
+    }
+
+    private fun initUi(mainActivity: Int) {
+        com.drake.brv.utils.a.g(mainActivity)
+        com.drake.brv.utils.a.e(666L)
+        com.drake.statelayout.b.k(R.layout.msv_layout_empty_view)
+        com.drake.statelayout.b.l(R.layout.msv_layout_error_view)
+        com.drake.statelayout.b.m(R.layout.msv_layout_loading_view)
+        com.drake.statelayout.b.n(R.id.error_view)
+
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, layout ->
+            createMaterialHeader(context, layout)
+        }
+
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, layout ->
+            createClassicsFooter(context, layout)
+        }
+    }
+
+    private fun createMaterialHeader(
+        context: Context,
+        layout: f
+    ): d {
+        return MaterialHeader(context)
+    }
+
+    private fun createClassicsFooter(
+        context: Context,
+        layout: f
+    ): c {
+        return ClassicsFooter(context)
+    }
+
+    private fun initEventBus(application: Application) {
+        LiveEventBus.config()
+            .setContext(application)
+            .autoClear(true)
+            .enableLogger(false)
+    }
+
+    private fun initNet(
+        application: Application,
+        host: String,
+        converter: com.drake.net.convert.a,
+        onClient: (OkHttpClient.Builder.() -> Unit),
+        onRequest: (com.drake.net.request.a.() -> Unit)
+    ) {
+        // Backup hosts handed to RetryInterceptor, in the order added.
+        val backupDomain = ArrayList<String>()
+        backupDomain.add("http://backup-one.example")
+        backupDomain.add("http://backup-two.example")
+        backupDomain.add("http://203.0.113.10")
+
+        com.drake.net.b.l(host, application) {
+            // onClient runs first, so the timeouts, cache and proxy set below replace its values
+            // for those options.
+            onClient.invoke(this)
+            connectTimeout(30, TimeUnit.SECONDS)
+            readTimeout(30, TimeUnit.SECONDS)
+            writeTimeout(30, TimeUnit.SECONDS)
+            com.drake.net.okhttp.a.h(this)
+            // Size limit: 128 * 1024 * 1024 = 134,217,728 bytes (128 MiB); the toLong makes the
+            // product a Long.
+            cache(Cache(File(application.getExternalFilesDir("Cache"), "net"), 128 * 1024 * 1024.toLong()))
+            com.drake.net.okhttp.a.c(this, false)
+            addInterceptor(LogRecordInterceptor(false))
+            addInterceptor(RetryInterceptor(backupDomain))
+            com.drake.net.okhttp.a.d(this, object : com.drake.net.interceptor.a {
+                override fun a(request: com.drake.net.request.a) {
+                    // Runs on every request. When root, VPN or proxy is found, onRequest and the
+                    // headers below are skipped.
+                    if (Sys.isRootOrVpn()) {
+                        request.e().newBuilder().url("")
+                    } else {
+                        onRequest.invoke(request)
+                        val userAgent =
+                            com.drake.net.request.d.b(request.j()).build()["User-Agent"]
+                        request.n(
+                            "User-Agent",
+                            userAgent ?: getDalvikUserAgent(application)
+                        )
+                        // App-Version
+                        request.n("App-Version", getVersionCode(application).toString())
+                    }
+                }
+
+            })
+            // Any system proxy is ignored; connections always go direct.
+            proxy(Proxy.NO_PROXY)
+            cookieJar(com.drake.net.cookie.a(application))
+            com.drake.net.okhttp.a.a(this, converter)
+        }
+    }
+
+    object Sys {
+        /**
+         * True if any listed su path exists; only existence is checked.
+         */
+        private fun checkSuFiles(): Boolean {
+            val suPaths = arrayOf(
+                "/sbin/su",
+                "/system/bin/su",
+                "/system/xbin/su",
+                "/data/local/xbin/su",
+                "/data/local/bin/su",
+                "/system/sd/xbin/su",
+                "/system/bin/failsafe/su",
+                "/data/local/su"
+            )
+            for (path in suPaths) {
+                if (File(path).exists()) {
+                    return true
+                }
+            }
+            return false
+        }
+
+
+        /**
+         * Any output line from "which su" counts as rooted; any failure counts as not rooted. The
+         * process is always destroyed.
+         */
+        private fun checkSuCommand(): Boolean {
+            var process: Process? = null
+            return try {
+                process = Runtime.getRuntime().exec(arrayOf("which", "su"))
+                val `in` = BufferedReader(InputStreamReader(process.inputStream))
+                `in`.readLine() != null
+            } catch (t: Throwable) {
+                false
+            } finally {
+                process?.destroy()
+            }
+        }
+
+        fun isRooted(): Boolean {
+            return checkSuFiles() || checkSuCommand()
+        }
+
+        fun isVpnActive(): Boolean {
+            try {
+                // A null interface list is treated as no VPN.
+                val interfaces = NetworkInterface.getNetworkInterfaces() ?: return false
+                for (networkInterface in Collections.list(interfaces)) {
+                    // Down interfaces and those without addresses are skipped, so an idle tun0 or
+                    // ppp0 does not count.
+                    if (!networkInterface.isUp || networkInterface.interfaceAddresses.size == 0) {
+                        continue
+                    }
+                    if ("tun0" == networkInterface.name || "ppp0" == networkInterface.name) {
+                        return true
+                    }
+                }
+
+            } catch (t: Throwable) {
+                // Errors are logged and treated as no VPN.
+                t.logError()
+            }
+            return false
+        }
+
+        fun isProxySet(): Boolean {
+            var host = System.getProperty("http.proxyHost")
+            var port = System.getProperty("http.proxyPort")
+            // A missing port becomes -1, which counts as no proxy even when a host is set.
+            if (port == null) port = "-1"
+            val p = Integer.parseInt(port)
+            return !TextUtils.isEmpty(host) && p != -1
+        }
+
+        fun isProxyOrVpn(): Boolean {
+            return isProxySet() || isVpnActive()
+        }
+
+        fun isRootOrVpn(): Boolean {
+            // Also true when a proxy is set through system properties, not only for root or VPN.
+            var rootAndVpn = (isRooted() || isProxyOrVpn())
+            // Every call cancels any pending exit, so only the latest positive check can close the
+            // app.
+            LCore.scope?.cancel()
+            if (rootAndVpn) {
+                LCore.scope = ScopeKt.f {
+                    launch {
+                        ToastKt.i("请关闭代理软件,3s后将关闭本程序")
+                        // Must match the three seconds announced in the toast.
+                        delay(3000)
+                        AppManager.exitApp(application)
+                    }
+                }
+            }
+            return rootAndVpn
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.welvivio.core.help;
+
+import android.app.Activity;
+
+import com.hjq.permissions.e0;
+import com.hjq.permissions.g;
+
+import java.util.List;
+
+/**
+ * Carries the full permission list, not just the denied ones, so both methods below work on
+ * everything originally requested.
+ */
+public class PermissionRequestCallback implements com.hjq.permissions.h {
+    private final PermissionRequester requester;
+    private final g callback;
+    private final List permissions;
+    private final Activity activity;
+
+    public PermissionRequestCallback(PermissionRequester requester, g callback, List permissions, Activity activity) {
+        this.requester = requester;
+        this.callback = callback;
+        this.permissions = permissions;
+        this.activity = activity;
+    }
+
+    /**
+     * 从设置页返回后仍有权限未授予，再次提示前往设置页
+     */
+    @Override
+    public void a() {
+        // The list from e0.a becomes the denied list shown in the reopened popup.
+        PermissionRequester.showSettingsDialogFor(requester,activity, permissions, e0.a(activity, permissions), callback);
+    }
+
+    /**
+     * 从设置页返回后权限全部授予
+     */
+
+    @Override
+    public void onGranted() {
+        if (callback == null) return;
+        callback.b(permissions, true);
+    }
+}
