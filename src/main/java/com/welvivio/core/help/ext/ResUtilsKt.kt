@@ -37,3 +37,13 @@ fun Int.getDrawableRes(): Drawable? {
 fun Int.getStringRes(): String {
     return LCore.getContext().resources.getString(this)
 }
+
+/**
+ * dp换算成px
+ */
+fun android.content.Context.dp2px(dp: Float): Float = dp * resources.displayMetrics.density
+
+/**
+ * 获取颜色资源
+ */
+fun colorRes(id: Int): Int = id.getColorRes()

@@ -23,3 +23,8 @@ fun <T : ViewModel> Fragment.fragmentViewModel(clazz: Class<T>): T =
  */
 fun <T : ViewModel> Fragment.fragmentActivityViewModel(clazz: Class<T>): T =
     ViewModelProvider(requireActivity()).get(clazz)
+
+/**
+ * ViewModel scoped to the fragment itself
+ */
+fun <T : ViewModel> Fragment.getViewModel(clazz: Class<T>): T = fragmentViewModel(clazz)

@@ -145,3 +145,25 @@ fun ImageView.setQPressColor(normalColor: Int, pressedColor: Int) {
 fun TextView.setTextColorRes(colorRes: Int) {
     this.setTextColor(ContextCompat.getColor(this.context, colorRes))
 }
+
+/**
+ * 防抖点击
+ */
+fun View.setOnDebouncedClickListener(clickListener: View.OnClickListener) = setDebouncedClickListener(clickListener)
+
+/**
+ * 防抖点击
+ */
+fun View.singleClick(clickListener: View.OnClickListener) = setDebouncedClickListener(clickListener)
+
+/**
+ * 文字按下变色(颜色资源)
+ */
+fun TextView.setPressColor(normalColor: Int, pressedColor: Int) {
+    setTextColor(
+        android.content.res.ColorStateList(
+            arrayOf(intArrayOf(android.R.attr.state_pressed), intArrayOf()),
+            intArrayOf(ContextCompat.getColor(context, pressedColor), ContextCompat.getColor(context, normalColor))
+        )
+    )
+}

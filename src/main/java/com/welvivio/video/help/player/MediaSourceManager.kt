@@ -16,7 +16,7 @@ import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvicto
 import com.google.android.exoplayer2.upstream.cache.SimpleCache
 import com.welvivio.core.help.ext.getMozillaUserAgent
 import com.welvivio.core.help.http.SslHelper
-import com.welvivio.video.LVideo
+import com.welvivio.video.VideoApp
 import java.io.File
 import java.net.Proxy
 import java.util.Locale
@@ -56,7 +56,7 @@ class MediaSourceManager private constructor() {
     private fun createUpstreamFactory(): DataSource.Factory {
         // DefaultDataSource handles file, asset and content URIs itself and sends http(s) requests
         // through OkHttp.
-        return DefaultDataSource.Factory(LVideo.getContext(), getOkHttpFactory())
+        return DefaultDataSource.Factory(VideoApp.getContext(), getOkHttpFactory())
     }
 
     private var okHttpFactory: OkHttpDataSource.Factory? = null
@@ -120,10 +120,10 @@ class MediaSourceManager private constructor() {
     }
 
     private fun createCache(): Cache {
-        val path = File(LVideo.getContext().externalCacheDir, "exo-video-cache")
+        val path = File(VideoApp.getContext().externalCacheDir, "exo-video-cache")
         // 512 × 1024 × 1024 = 536,870,912 bytes (512 MiB). Least recently used content is evicted
         // beyond that.
         val evictor = LeastRecentlyUsedCacheEvictor(512L * 1024 * 1024)
-        return SimpleCache(path, evictor, StandaloneDatabaseProvider(LVideo.getContext()))
+        return SimpleCache(path, evictor, StandaloneDatabaseProvider(VideoApp.getContext()))
     }
 }

@@ -4,14 +4,14 @@ import android.os.Environment
 import android.os.StatFs
 import android.text.format.Formatter
 import com.welvivio.core.help.ext.logError
-import com.welvivio.video.LVideo
+import com.welvivio.video.VideoApp
 import java.io.File
 
 object StorageUtils {
     @JvmStatic
     val cacheDir: String
         get() {
-            val dir = File(LVideo.getContext().getExternalFilesDir("Video"), "Cache")
+            val dir = File(VideoApp.getContext().getExternalFilesDir("Video"), "Cache")
             // Created if absent before the path is returned.
             if (!dir.exists()) {
                 dir.mkdirs()
@@ -21,7 +21,7 @@ object StorageUtils {
 
     @JvmStatic
     fun formatSize(size: Long): String {
-        return Formatter.formatFileSize(LVideo.getApplication(), size)
+        return Formatter.formatFileSize(VideoApp.getApplication(), size)
     }
 
     fun getStorageInfo(): String {
@@ -30,7 +30,7 @@ object StorageUtils {
             //获得SD卡大小
             if (!sdcard) return "未知大小"
             //得到文件系统的统计（获得SD卡）
-            val directory = LVideo.getApplication().externalCacheDir.toString()
+            val directory = VideoApp.getApplication().externalCacheDir.toString()
             val statFs = StatFs(directory)
             val blockSize = statFs.blockSizeLong
             val blockCount = statFs.blockCountLong

@@ -1,0 +1,85 @@
+package com.lanrorex.lvd
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+
+/** Drives the program as a user would: starts screens, waits for them to settle, follows jumps. */
+object Driver {
+
+    /** Runs the main looper until [done] holds (work on other threads goes on meanwhile). */
+    fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        ShadowLooper.idleMainLooper()
+        return done()
+    }
+
+    fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(cls, intent ?: Intent(RuntimeEnvironment.getApplication(), cls)).setup().get()
+
+    /** The screen that the program started last, created and resumed; null if none. */
+    fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    @Suppress("UNCHECKED_CAST")
+    fun follow(intent: Intent): Activity =
+        launch(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+
+    /** Waits up to [timeoutMs] for the program to start another screen and opens it. */
+    fun followNext(timeoutMs: Long = 10_000): Activity? {
+        var next: Intent? = null
+        waitUntil(timeoutMs) { nextStarted()?.also { next = it } != null }
+        return next?.let { follow(it) }
+    }
+
+    fun <T : View> find(root: View, predicate: (View) -> Boolean): T? {
+        if (predicate(root)) {
+            @Suppress("UNCHECKED_CAST")
+            return root as T
+        }
+        if (root is ViewGroup) for (i in 0 until root.childCount) find<T>(root.getChildAt(i), predicate)?.let { return it }
+        return null
+    }
+
+    fun findText(root: View, text: String): TextView? =
+        find(root) { it is TextView && it.isShown && it.text.toString() == text }
+
+    fun views(view: View, depth: Int = 0, out: StringBuilder = StringBuilder()): String {
+        val id = if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+        out.append("  ".repeat(depth)).append(view.javaClass.name)
+        if (id != null) out.append(" #").append(id)
+        if (view is TextView && view.text.isNotEmpty()) out.append(" \"").append(view.text).append('"')
+        if (!view.isShown) out.append(" (hidden)")
+        out.append('\n')
+        if (view is ViewGroup) for (i in 0 until view.childCount) views(view.getChildAt(i), depth + 1, out)
+        return out.toString()
+    }
+
+    /** Saves a PNG of the activity's window and its view tree into [dir]. */
+    fun capture(activity: Activity, dir: File, name: String = "screen") {
+        dir.mkdirs()
+        val root = activity.window.decorView
+        if (root.width == 0) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 1080, 1920)
+        }
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File(dir, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        File(dir, "$name.txt").writeText(activity.javaClass.name + "\n" + views(root))
+    }
+}

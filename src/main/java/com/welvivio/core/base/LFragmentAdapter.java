@@ -1,0 +1,55 @@
+package com.welvivio.core.base;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * ViewPager2 adapter over an activity's fragments: one page per fragment of the list, in order.
+ */
+public class LFragmentAdapter extends FragmentStateAdapter {
+
+    private List<Fragment> fragmentList = new ArrayList<>();
+
+    public LFragmentAdapter(@NonNull FragmentActivity activity) {
+        super(activity);
+    }
+
+    public List<Fragment> getFragmentList() {
+        return fragmentList;
+    }
+
+    public void setFragmentList(List<Fragment> fragmentList) {
+        this.fragmentList = fragmentList;
+        notifyDataSetChanged();
+    }
+
+    @NonNull
+    @Override
+    public Fragment createFragment(int position) {
+        return fragmentList.get(position);
+    }
+
+    @Override
+    public int getItemCount() {
+        return fragmentList.size();
+    }
+
+    // A new list may hold other fragments at the same positions: items are told apart by fragment.
+    @Override
+    public long getItemId(int position) {
+        return System.identityHashCode(fragmentList.get(position));
+    }
+
+    @Override
+    public boolean containsItem(long itemId) {
+        for (Fragment fragment : fragmentList) {
+            if (System.identityHashCode(fragment) == itemId) return true;
+        }
+        return false;
+    }
+}
