@@ -151,4 +151,37 @@ object ApiUrls {
         // playerId is also inserted as given, so it must already be safe to use in a query.
         return ":7788/dmku/?ac=get&id=$playerId"
     }
+
+    //25.发表评论（回复）
+    fun commentUrl(): String {
+        return "/api.php/v1.player/comment"
+    }
+
+    //26.评论点踩
+    const val commentVoteUrl = "/api.php/v1.player/commentVote"
+
+    //27.催更
+    fun updateVideoUrl(): String {
+        return "/api.php/v1.player/updateVideo"
+    }
+
+    //28.修改用户信息（PUT uid/type/data）
+    fun userInfoUrl(): String {
+        return "/api.php/v1.user/info"
+    }
+
+    //29.注册
+    fun registerUrl(): String {
+        return "/api.php/v1.user/register"
+    }
+
+    //30.登录
+    fun loginUrl(): String {
+        return "/api.php/v1.user/login"
+    }
+}
+
+object Api {
+    //视频分类
+    val type = ApiUrls.getType()
 }
