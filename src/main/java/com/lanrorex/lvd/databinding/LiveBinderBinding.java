@@ -1,0 +1,48 @@
+package com.lanrorex.lvd.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.foodji.caipp.shready.R;
+
+public abstract class LiveBinderBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.LinearLayout item;
+
+  @Bindable
+  protected com.lanrorex.lvd.bean.LiveBean.LiveVideo mBean;
+
+  protected LiveBinderBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout item) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.item = item;
+  }
+
+  public abstract void setBean(@Nullable com.lanrorex.lvd.bean.LiveBean.LiveVideo bean);
+
+  @Nullable
+  public com.lanrorex.lvd.bean.LiveBean.LiveVideo getBean() {
+    return mBean;
+  }
+
+  @NonNull
+  public static LiveBinderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<LiveBinderBinding>inflateInternal(inflater, R.layout.live_binder, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LiveBinderBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<LiveBinderBinding>inflateInternal(inflater, R.layout.live_binder, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static LiveBinderBinding bind(@NonNull View view) {
+    return (LiveBinderBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.live_binder);
+  }
+}

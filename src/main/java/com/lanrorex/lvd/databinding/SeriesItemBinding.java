@@ -1,0 +1,52 @@
+package com.lanrorex.lvd.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.foodji.caipp.shready.R;
+
+public abstract class SeriesItemBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.FrameLayout frBack;
+
+  @NonNull
+  public final android.widget.TextView tvSeries;
+
+  @Bindable
+  protected com.welvivio.video.bean.PlayBean.SourceBean.UrlBean mBean;
+
+  protected SeriesItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout frBack, android.widget.TextView tvSeries) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.frBack = frBack;
+    this.tvSeries = tvSeries;
+  }
+
+  public abstract void setBean(@Nullable com.welvivio.video.bean.PlayBean.SourceBean.UrlBean bean);
+
+  @Nullable
+  public com.welvivio.video.bean.PlayBean.SourceBean.UrlBean getBean() {
+    return mBean;
+  }
+
+  @NonNull
+  public static SeriesItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<SeriesItemBinding>inflateInternal(inflater, R.layout.series_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static SeriesItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<SeriesItemBinding>inflateInternal(inflater, R.layout.series_item, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static SeriesItemBinding bind(@NonNull View view) {
+    return (SeriesItemBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.series_item);
+  }
+}
