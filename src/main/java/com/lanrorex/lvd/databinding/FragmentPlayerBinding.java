@@ -6,20 +6,21 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.drake.brv.PageRefreshLayout;
 import com.foodji.caipp.shready.R;
 
 public abstract class FragmentPlayerBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView recyclerDetails;
+  public final RecyclerView recyclerDetails;
 
   @NonNull
-  public final com.drake.brv.PageRefreshLayout refreshDetails;
+  public final PageRefreshLayout refreshDetails;
 
-  protected FragmentPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerDetails, com.drake.brv.PageRefreshLayout refreshDetails) {
+  protected FragmentPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerDetails, PageRefreshLayout refreshDetails) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerDetails = recyclerDetails;
     this.refreshDetails = refreshDetails;

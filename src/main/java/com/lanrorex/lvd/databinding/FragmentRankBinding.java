@@ -6,20 +6,21 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.foodji.caipp.shready.R;
+import com.welvivio.core.weight.kdtablelayout.KDTabLayout;
 
 public abstract class FragmentRankBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.viewpager2.widget.ViewPager2 pagerRank;
+  public final ViewPager2 pagerRank;
 
   @NonNull
-  public final com.welvivio.core.weight.kdtablelayout.KDTabLayout tabRank;
+  public final KDTabLayout tabRank;
 
-  protected FragmentRankBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.viewpager2.widget.ViewPager2 pagerRank, com.welvivio.core.weight.kdtablelayout.KDTabLayout tabRank) {
+  protected FragmentRankBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewPager2 pagerRank, KDTabLayout tabRank) {
     super(_bindingComponent, _root, _localFieldCount);
     this.pagerRank = pagerRank;
     this.tabRank = tabRank;

@@ -6,20 +6,21 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.drake.brv.PageRefreshLayout;
 import com.foodji.caipp.shready.R;
 
 public abstract class FragmentRankChildBinding extends ViewDataBinding {
   @NonNull
-  public final com.drake.brv.PageRefreshLayout refreshRank;
+  public final PageRefreshLayout refreshRank;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvRank;
+  public final RecyclerView rvRank;
 
-  protected FragmentRankChildBinding(Object _bindingComponent, View _root, int _localFieldCount, com.drake.brv.PageRefreshLayout refreshRank, androidx.recyclerview.widget.RecyclerView rvRank) {
+  protected FragmentRankChildBinding(Object _bindingComponent, View _root, int _localFieldCount, PageRefreshLayout refreshRank, RecyclerView rvRank) {
     super(_bindingComponent, _root, _localFieldCount);
     this.refreshRank = refreshRank;
     this.rvRank = rvRank;

@@ -6,20 +6,21 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.drake.brv.PageRefreshLayout;
 import com.foodji.caipp.shready.R;
 
 public abstract class FragmentSearchBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView recyclerSearch;
+  public final RecyclerView recyclerSearch;
 
   @NonNull
-  public final com.drake.brv.PageRefreshLayout refreshSearch;
+  public final PageRefreshLayout refreshSearch;
 
-  protected FragmentSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerSearch, com.drake.brv.PageRefreshLayout refreshSearch) {
+  protected FragmentSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerSearch, PageRefreshLayout refreshSearch) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerSearch = recyclerSearch;
     this.refreshSearch = refreshSearch;

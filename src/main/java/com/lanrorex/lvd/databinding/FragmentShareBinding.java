@@ -3,6 +3,8 @@ package com.lanrorex.lvd.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,33 +13,34 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.foodji.caipp.shready.R;
+import com.hjq.bar.TitleBar;
 
 public abstract class FragmentShareBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView ivCode;
+  public final ImageView ivCode;
 
   @NonNull
-  public final com.hjq.bar.TitleBar titleBar;
+  public final TitleBar titleBar;
 
   @NonNull
-  public final android.widget.TextView tvCode;
+  public final TextView tvCode;
 
   @NonNull
-  public final android.widget.TextView tvCopyCode;
+  public final TextView tvCopyCode;
 
   @NonNull
-  public final android.widget.TextView tvCount;
+  public final TextView tvCount;
 
   @NonNull
-  public final android.widget.TextView tvPutCode;
+  public final TextView tvPutCode;
 
   @NonNull
-  public final android.widget.TextView tvShare;
+  public final TextView tvShare;
 
   @Bindable
-  protected java.lang.String mTime;
+  protected String mTime;
 
-  protected FragmentShareBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivCode, com.hjq.bar.TitleBar titleBar, android.widget.TextView tvCode, android.widget.TextView tvCopyCode, android.widget.TextView tvCount, android.widget.TextView tvPutCode, android.widget.TextView tvShare) {
+  protected FragmentShareBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivCode, TitleBar titleBar, TextView tvCode, TextView tvCopyCode, TextView tvCount, TextView tvPutCode, TextView tvShare) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivCode = ivCode;
     this.titleBar = titleBar;
@@ -48,10 +51,10 @@ public abstract class FragmentShareBinding extends ViewDataBinding {
     this.tvShare = tvShare;
   }
 
-  public abstract void setTime(@Nullable java.lang.String time);
+  public abstract void setTime(@Nullable String time);
 
   @Nullable
-  public java.lang.String getTime() {
+  public String getTime() {
     return mTime;
   }
 

@@ -9,35 +9,37 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.foodji.caipp.shready.R;
+import com.lanrorex.lvd.ui.novel.local.SystemFragment.BackClickHandler;
 
 public abstract class FragmentSystemBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView sysRecycler;
+  public final RecyclerView sysRecycler;
 
   @Bindable
-  protected com.lanrorex.lvd.ui.novel.local.SystemFragment.BackClickHandler mUpClick;
+  protected BackClickHandler mUpClick;
 
   @Bindable
-  protected java.lang.String mRootName;
+  protected String mRootName;
 
-  protected FragmentSystemBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView sysRecycler) {
+  protected FragmentSystemBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView sysRecycler) {
     super(_bindingComponent, _root, _localFieldCount);
     this.sysRecycler = sysRecycler;
   }
 
-  public abstract void setUpClick(@Nullable com.lanrorex.lvd.ui.novel.local.SystemFragment.BackClickHandler upClick);
+  public abstract void setUpClick(@Nullable BackClickHandler upClick);
 
   @Nullable
-  public com.lanrorex.lvd.ui.novel.local.SystemFragment.BackClickHandler getUpClick() {
+  public BackClickHandler getUpClick() {
     return mUpClick;
   }
 
-  public abstract void setRootName(@Nullable java.lang.String rootName);
+  public abstract void setRootName(@Nullable String rootName);
 
   @Nullable
-  public java.lang.String getRootName() {
+  public String getRootName() {
     return mRootName;
   }
 

@@ -3,26 +3,28 @@ package com.lanrorex.lvd.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.drake.brv.PageRefreshLayout;
 import com.foodji.caipp.shready.R;
 
 public abstract class FragmentTopicBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView rankBar;
+  public final TextView rankBar;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView recyclerTopic;
+  public final RecyclerView recyclerTopic;
 
   @NonNull
-  public final com.drake.brv.PageRefreshLayout refreshTopic;
+  public final PageRefreshLayout refreshTopic;
 
-  protected FragmentTopicBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView rankBar, androidx.recyclerview.widget.RecyclerView recyclerTopic, com.drake.brv.PageRefreshLayout refreshTopic) {
+  protected FragmentTopicBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView rankBar, RecyclerView recyclerTopic, PageRefreshLayout refreshTopic) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rankBar = rankBar;
     this.recyclerTopic = recyclerTopic;

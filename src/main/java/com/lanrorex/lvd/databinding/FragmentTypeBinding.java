@@ -6,20 +6,21 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.drake.brv.PageRefreshLayout;
 import com.foodji.caipp.shready.R;
 
 public abstract class FragmentTypeBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView recyclerType;
+  public final RecyclerView recyclerType;
 
   @NonNull
-  public final com.drake.brv.PageRefreshLayout refreshType;
+  public final PageRefreshLayout refreshType;
 
-  protected FragmentTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerType, com.drake.brv.PageRefreshLayout refreshType) {
+  protected FragmentTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerType, PageRefreshLayout refreshType) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerType = recyclerType;
     this.refreshType = refreshType;

@@ -3,6 +3,7 @@ package com.lanrorex.lvd.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,23 +12,24 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.foodji.caipp.shready.R;
+import com.lanrorex.lvd.bean.GameBean;
 
 public abstract class GameItemBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.LinearLayout gameItem;
+  public final LinearLayout gameItem;
 
   @Bindable
-  protected com.lanrorex.lvd.bean.GameBean mBean;
+  protected GameBean mBean;
 
-  protected GameItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout gameItem) {
+  protected GameItemBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout gameItem) {
     super(_bindingComponent, _root, _localFieldCount);
     this.gameItem = gameItem;
   }
 
-  public abstract void setBean(@Nullable com.lanrorex.lvd.bean.GameBean bean);
+  public abstract void setBean(@Nullable GameBean bean);
 
   @Nullable
-  public com.lanrorex.lvd.bean.GameBean getBean() {
+  public GameBean getBean() {
     return mBean;
   }
 

@@ -3,39 +3,43 @@ package com.lanrorex.lvd.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.foodji.caipp.shready.R;
+import com.lanrorex.lvd.bean.HomeBean;
+import com.youth.banner.Banner;
 
 public abstract class HomeHeaderBannerBinding extends ViewDataBinding {
   @NonNull
-  public final com.youth.banner.Banner bannerHome;
+  public final Banner bannerHome;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView recyclerHeader;
+  public final RecyclerView recyclerHeader;
 
   @NonNull
-  public final android.widget.TextView tvNotice;
+  public final TextView tvNotice;
 
   @Bindable
-  protected com.lanrorex.lvd.bean.HomeBean mBean;
+  protected HomeBean mBean;
 
-  protected HomeHeaderBannerBinding(Object _bindingComponent, View _root, int _localFieldCount, com.youth.banner.Banner bannerHome, androidx.recyclerview.widget.RecyclerView recyclerHeader, android.widget.TextView tvNotice) {
+  protected HomeHeaderBannerBinding(Object _bindingComponent, View _root, int _localFieldCount, Banner bannerHome, RecyclerView recyclerHeader, TextView tvNotice) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bannerHome = bannerHome;
     this.recyclerHeader = recyclerHeader;
     this.tvNotice = tvNotice;
   }
 
-  public abstract void setBean(@Nullable com.lanrorex.lvd.bean.HomeBean bean);
+  public abstract void setBean(@Nullable HomeBean bean);
 
   @Nullable
-  public com.lanrorex.lvd.bean.HomeBean getBean() {
+  public HomeBean getBean() {
     return mBean;
   }
 

@@ -3,6 +3,7 @@ package com.lanrorex.lvd.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,23 +12,24 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.foodji.caipp.shready.R;
+import com.lanrorex.lvd.bean.DetailsBean.Detail;
 
 public abstract class IntroductionDialogBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView ivClose;
+  public final ImageView ivClose;
 
   @Bindable
-  protected com.lanrorex.lvd.bean.DetailsBean.Detail mBean;
+  protected Detail mBean;
 
-  protected IntroductionDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivClose) {
+  protected IntroductionDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivClose) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivClose = ivClose;
   }
 
-  public abstract void setBean(@Nullable com.lanrorex.lvd.bean.DetailsBean.Detail bean);
+  public abstract void setBean(@Nullable Detail bean);
 
   @Nullable
-  public com.lanrorex.lvd.bean.DetailsBean.Detail getBean() {
+  public Detail getBean() {
     return mBean;
   }
 

@@ -3,6 +3,7 @@ package com.lanrorex.lvd.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,20 +15,20 @@ import com.foodji.caipp.shready.R;
 
 public abstract class ItemNestedCommentBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView item;
+  public final TextView item;
 
   @Bindable
-  protected java.lang.CharSequence mBean;
+  protected CharSequence mBean;
 
-  protected ItemNestedCommentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView item) {
+  protected ItemNestedCommentBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView item) {
     super(_bindingComponent, _root, _localFieldCount);
     this.item = item;
   }
 
-  public abstract void setBean(@Nullable java.lang.CharSequence bean);
+  public abstract void setBean(@Nullable CharSequence bean);
 
   @Nullable
-  public java.lang.CharSequence getBean() {
+  public CharSequence getBean() {
     return mBean;
   }
 

@@ -11,19 +11,20 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.foodji.caipp.shready.R;
+import com.lanrorex.lvd.bean.LikeMore;
 
 public abstract class LikeMoreItemBinding extends ViewDataBinding {
   @Bindable
-  protected com.lanrorex.lvd.bean.LikeMore mBean;
+  protected LikeMore mBean;
 
   protected LikeMoreItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setBean(@Nullable com.lanrorex.lvd.bean.LikeMore bean);
+  public abstract void setBean(@Nullable LikeMore bean);
 
   @Nullable
-  public com.lanrorex.lvd.bean.LikeMore getBean() {
+  public LikeMore getBean() {
     return mBean;
   }
 

@@ -14,16 +14,16 @@ import com.foodji.caipp.shready.R;
 
 public abstract class LineItemBinding extends ViewDataBinding {
   @Bindable
-  protected java.lang.String mBean;
+  protected String mBean;
 
   protected LineItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setBean(@Nullable java.lang.String bean);
+  public abstract void setBean(@Nullable String bean);
 
   @Nullable
-  public java.lang.String getBean() {
+  public String getBean() {
     return mBean;
   }
 

@@ -3,6 +3,7 @@ package com.lanrorex.lvd.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,23 +12,24 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.foodji.caipp.shready.R;
+import com.lanrorex.lvd.bean.LiveBean.LiveVideo.Live;
 
 public abstract class LiveItemBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.LinearLayout childItem;
+  public final LinearLayout childItem;
 
   @Bindable
-  protected com.lanrorex.lvd.bean.LiveBean.LiveVideo.Live mBean;
+  protected Live mBean;
 
-  protected LiveItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout childItem) {
+  protected LiveItemBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout childItem) {
     super(_bindingComponent, _root, _localFieldCount);
     this.childItem = childItem;
   }
 
-  public abstract void setBean(@Nullable com.lanrorex.lvd.bean.LiveBean.LiveVideo.Live bean);
+  public abstract void setBean(@Nullable Live bean);
 
   @Nullable
-  public com.lanrorex.lvd.bean.LiveBean.LiveVideo.Live getBean() {
+  public Live getBean() {
     return mBean;
   }
 

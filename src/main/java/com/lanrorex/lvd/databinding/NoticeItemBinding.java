@@ -3,10 +3,10 @@ package com.lanrorex.lvd.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -14,15 +14,15 @@ import com.foodji.caipp.shready.R;
 
 public abstract class NoticeItemBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView tvContent;
+  public final TextView tvContent;
 
   @NonNull
-  public final android.widget.TextView tvTime;
+  public final TextView tvTime;
 
   @NonNull
-  public final android.widget.TextView tvTitle;
+  public final TextView tvTitle;
 
-  protected NoticeItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvContent, android.widget.TextView tvTime, android.widget.TextView tvTitle) {
+  protected NoticeItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvContent, TextView tvTime, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvContent = tvContent;
     this.tvTime = tvTime;

@@ -11,23 +11,25 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.foodji.caipp.shready.R;
+import com.lanrorex.lvd.bean.DetailsBean.Hots;
+import com.welvivio.core.weight.HorizontalRecyclerView;
 
 public abstract class PlayHotBinderBinding extends ViewDataBinding {
   @NonNull
-  public final com.welvivio.core.weight.HorizontalRecyclerView recyclerPlayHot;
+  public final HorizontalRecyclerView recyclerPlayHot;
 
   @Bindable
-  protected com.lanrorex.lvd.bean.DetailsBean.Hots mBean;
+  protected Hots mBean;
 
-  protected PlayHotBinderBinding(Object _bindingComponent, View _root, int _localFieldCount, com.welvivio.core.weight.HorizontalRecyclerView recyclerPlayHot) {
+  protected PlayHotBinderBinding(Object _bindingComponent, View _root, int _localFieldCount, HorizontalRecyclerView recyclerPlayHot) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerPlayHot = recyclerPlayHot;
   }
 
-  public abstract void setBean(@Nullable com.lanrorex.lvd.bean.DetailsBean.Hots bean);
+  public abstract void setBean(@Nullable Hots bean);
 
   @Nullable
-  public com.lanrorex.lvd.bean.DetailsBean.Hots getBean() {
+  public Hots getBean() {
     return mBean;
   }
 

@@ -3,6 +3,8 @@ package com.lanrorex.lvd.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,27 +13,28 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.foodji.caipp.shready.R;
+import com.welvivio.video.bean.PlayBean.SourceBean.UrlBean;
 
 public abstract class PlaySeriesItemBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.FrameLayout frSeries;
+  public final FrameLayout frSeries;
 
   @NonNull
-  public final android.widget.TextView tvSeries;
+  public final TextView tvSeries;
 
   @Bindable
-  protected com.welvivio.video.bean.PlayBean.SourceBean.UrlBean mBean;
+  protected UrlBean mBean;
 
-  protected PlaySeriesItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout frSeries, android.widget.TextView tvSeries) {
+  protected PlaySeriesItemBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout frSeries, TextView tvSeries) {
     super(_bindingComponent, _root, _localFieldCount);
     this.frSeries = frSeries;
     this.tvSeries = tvSeries;
   }
 
-  public abstract void setBean(@Nullable com.welvivio.video.bean.PlayBean.SourceBean.UrlBean bean);
+  public abstract void setBean(@Nullable UrlBean bean);
 
   @Nullable
-  public com.welvivio.video.bean.PlayBean.SourceBean.UrlBean getBean() {
+  public UrlBean getBean() {
     return mBean;
   }
 

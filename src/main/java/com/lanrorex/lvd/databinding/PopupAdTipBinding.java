@@ -3,10 +3,10 @@ package com.lanrorex.lvd.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -14,15 +14,15 @@ import com.foodji.caipp.shready.R;
 
 public abstract class PopupAdTipBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView tvAgree;
+  public final TextView tvAgree;
 
   @NonNull
-  public final android.widget.TextView tvCancel;
+  public final TextView tvCancel;
 
   @NonNull
-  public final android.widget.TextView tvContent;
+  public final TextView tvContent;
 
-  protected PopupAdTipBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvAgree, android.widget.TextView tvCancel, android.widget.TextView tvContent) {
+  protected PopupAdTipBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvAgree, TextView tvCancel, TextView tvContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvAgree = tvAgree;
     this.tvCancel = tvCancel;

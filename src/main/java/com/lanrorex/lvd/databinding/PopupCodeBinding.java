@@ -3,26 +3,28 @@ package com.lanrorex.lvd.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.foodji.caipp.shready.R;
+import com.hjq.bar.TitleBar;
 
 public abstract class PopupCodeBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.EditText editCode;
+  public final EditText editCode;
 
   @NonNull
-  public final com.hjq.bar.TitleBar titleBar;
+  public final TitleBar titleBar;
 
   @NonNull
-  public final android.widget.TextView tvPut;
+  public final TextView tvPut;
 
-  protected PopupCodeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText editCode, com.hjq.bar.TitleBar titleBar, android.widget.TextView tvPut) {
+  protected PopupCodeBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText editCode, TitleBar titleBar, TextView tvPut) {
     super(_bindingComponent, _root, _localFieldCount);
     this.editCode = editCode;
     this.titleBar = titleBar;

@@ -3,41 +3,46 @@ package com.lanrorex.lvd.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.foodji.caipp.shready.R;
 
 public abstract class PopupDownloadBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.LinearLayout downStatue;
+  public final LinearLayout downStatue;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView ivSort;
+  public final AppCompatImageView ivSort;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView recyclerDown;
+  public final RecyclerView recyclerDown;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvAll;
+  public final AppCompatTextView tvAll;
 
   @NonNull
-  public final android.widget.TextView tvDown;
+  public final TextView tvDown;
 
   @NonNull
-  public final android.widget.TextView tvLook;
+  public final TextView tvLook;
 
   @Bindable
-  protected java.lang.Integer mNum;
+  protected Integer mNum;
 
   @Bindable
-  protected java.lang.Boolean mDown;
+  protected Boolean mDown;
 
-  protected PopupDownloadBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout downStatue, androidx.appcompat.widget.AppCompatImageView ivSort, androidx.recyclerview.widget.RecyclerView recyclerDown, androidx.appcompat.widget.AppCompatTextView tvAll, android.widget.TextView tvDown, android.widget.TextView tvLook) {
+  protected PopupDownloadBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout downStatue, AppCompatImageView ivSort, RecyclerView recyclerDown, AppCompatTextView tvAll, TextView tvDown, TextView tvLook) {
     super(_bindingComponent, _root, _localFieldCount);
     this.downStatue = downStatue;
     this.ivSort = ivSort;
@@ -47,17 +52,17 @@ public abstract class PopupDownloadBinding extends ViewDataBinding {
     this.tvLook = tvLook;
   }
 
-  public abstract void setNum(@Nullable java.lang.Integer num);
+  public abstract void setNum(@Nullable Integer num);
 
   @Nullable
-  public java.lang.Integer getNum() {
+  public Integer getNum() {
     return mNum;
   }
 
-  public abstract void setDown(@Nullable java.lang.Boolean down);
+  public abstract void setDown(@Nullable Boolean down);
 
   @Nullable
-  public java.lang.Boolean getDown() {
+  public Boolean getDown() {
     return mDown;
   }
 

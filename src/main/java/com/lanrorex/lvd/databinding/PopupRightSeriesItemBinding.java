@@ -3,6 +3,7 @@ package com.lanrorex.lvd.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,23 +12,24 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.foodji.caipp.shready.R;
+import com.welvivio.video.bean.PlayBean.SourceBean.UrlBean;
 
 public abstract class PopupRightSeriesItemBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.FrameLayout frSeries;
+  public final FrameLayout frSeries;
 
   @Bindable
-  protected com.welvivio.video.bean.PlayBean.SourceBean.UrlBean mBean;
+  protected UrlBean mBean;
 
-  protected PopupRightSeriesItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout frSeries) {
+  protected PopupRightSeriesItemBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout frSeries) {
     super(_bindingComponent, _root, _localFieldCount);
     this.frSeries = frSeries;
   }
 
-  public abstract void setBean(@Nullable com.welvivio.video.bean.PlayBean.SourceBean.UrlBean bean);
+  public abstract void setBean(@Nullable UrlBean bean);
 
   @Nullable
-  public com.welvivio.video.bean.PlayBean.SourceBean.UrlBean getBean() {
+  public UrlBean getBean() {
     return mBean;
   }
 

@@ -6,17 +6,17 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.foodji.caipp.shready.R;
 
 public abstract class PopupRightSourceBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvSource;
+  public final RecyclerView rvSource;
 
-  protected PopupRightSourceBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rvSource) {
+  protected PopupRightSourceBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvSource) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvSource = rvSource;
   }

@@ -3,10 +3,10 @@ package com.lanrorex.lvd.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -14,9 +14,9 @@ import com.foodji.caipp.shready.R;
 
 public abstract class RandTagItemBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView tvTag;
+  public final TextView tvTag;
 
-  protected RandTagItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvTag) {
+  protected RandTagItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTag) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvTag = tvTag;
   }

@@ -3,35 +3,38 @@ package com.lanrorex.lvd.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.foodji.caipp.shready.R;
+import com.lanrorex.lvd.bean.Video;
 
 public abstract class RankItemBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.LinearLayout randItem;
+  public final LinearLayout randItem;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView recyclerTag;
+  public final RecyclerView recyclerTag;
 
   @Bindable
-  protected com.lanrorex.lvd.bean.Video mBean;
+  protected Video mBean;
 
-  protected RankItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout randItem, androidx.recyclerview.widget.RecyclerView recyclerTag) {
+  protected RankItemBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout randItem, RecyclerView recyclerTag) {
     super(_bindingComponent, _root, _localFieldCount);
     this.randItem = randItem;
     this.recyclerTag = recyclerTag;
   }
 
-  public abstract void setBean(@Nullable com.lanrorex.lvd.bean.Video bean);
+  public abstract void setBean(@Nullable Video bean);
 
   @Nullable
-  public com.lanrorex.lvd.bean.Video getBean() {
+  public Video getBean() {
     return mBean;
   }
 

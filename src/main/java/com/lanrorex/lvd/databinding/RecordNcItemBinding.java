@@ -3,6 +3,7 @@ package com.lanrorex.lvd.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,23 +12,24 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.foodji.caipp.shready.R;
+import com.lanrorex.lvd.bean.SearchRuleData;
 
 public abstract class RecordNcItemBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.LinearLayout item;
+  public final LinearLayout item;
 
   @Bindable
-  protected com.lanrorex.lvd.bean.SearchRuleData mBean;
+  protected SearchRuleData mBean;
 
-  protected RecordNcItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout item) {
+  protected RecordNcItemBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout item) {
     super(_bindingComponent, _root, _localFieldCount);
     this.item = item;
   }
 
-  public abstract void setBean(@Nullable com.lanrorex.lvd.bean.SearchRuleData bean);
+  public abstract void setBean(@Nullable SearchRuleData bean);
 
   @Nullable
-  public com.lanrorex.lvd.bean.SearchRuleData getBean() {
+  public SearchRuleData getBean() {
     return mBean;
   }
 

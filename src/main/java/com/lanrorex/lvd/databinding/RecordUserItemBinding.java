@@ -3,6 +3,7 @@ package com.lanrorex.lvd.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,23 +12,24 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.foodji.caipp.shready.R;
+import com.lanrorex.lvd.bean.VideoRecordBean;
 
 public abstract class RecordUserItemBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.LinearLayout userRecordItem;
+  public final LinearLayout userRecordItem;
 
   @Bindable
-  protected com.lanrorex.lvd.bean.VideoRecordBean mBean;
+  protected VideoRecordBean mBean;
 
-  protected RecordUserItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout userRecordItem) {
+  protected RecordUserItemBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout userRecordItem) {
     super(_bindingComponent, _root, _localFieldCount);
     this.userRecordItem = userRecordItem;
   }
 
-  public abstract void setBean(@Nullable com.lanrorex.lvd.bean.VideoRecordBean bean);
+  public abstract void setBean(@Nullable VideoRecordBean bean);
 
   @Nullable
-  public com.lanrorex.lvd.bean.VideoRecordBean getBean() {
+  public VideoRecordBean getBean() {
     return mBean;
   }
 

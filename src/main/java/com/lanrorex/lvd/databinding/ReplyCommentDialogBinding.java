@@ -3,6 +3,8 @@ package com.lanrorex.lvd.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,24 +16,24 @@ import com.foodji.caipp.shready.R;
 
 public abstract class ReplyCommentDialogBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.EditText editComment;
+  public final EditText editComment;
 
   @NonNull
-  public final android.widget.TextView tvSend;
+  public final TextView tvSend;
 
   @Bindable
-  protected java.lang.Integer mCount;
+  protected Integer mCount;
 
-  protected ReplyCommentDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText editComment, android.widget.TextView tvSend) {
+  protected ReplyCommentDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText editComment, TextView tvSend) {
     super(_bindingComponent, _root, _localFieldCount);
     this.editComment = editComment;
     this.tvSend = tvSend;
   }
 
-  public abstract void setCount(@Nullable java.lang.Integer count);
+  public abstract void setCount(@Nullable Integer count);
 
   @Nullable
-  public java.lang.Integer getCount() {
+  public Integer getCount() {
     return mCount;
   }
 

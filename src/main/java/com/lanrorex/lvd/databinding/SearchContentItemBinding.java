@@ -3,6 +3,8 @@ package com.lanrorex.lvd.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,27 +13,28 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.foodji.caipp.shready.R;
+import com.lanrorex.lvd.bean.SearchBean.SearchData;
 
 public abstract class SearchContentItemBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.LinearLayout item;
+  public final LinearLayout item;
 
   @NonNull
-  public final android.widget.TextView title;
+  public final TextView title;
 
   @Bindable
-  protected com.lanrorex.lvd.bean.SearchBean.SearchData mBean;
+  protected SearchData mBean;
 
-  protected SearchContentItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout item, android.widget.TextView title) {
+  protected SearchContentItemBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout item, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.item = item;
     this.title = title;
   }
 
-  public abstract void setBean(@Nullable com.lanrorex.lvd.bean.SearchBean.SearchData bean);
+  public abstract void setBean(@Nullable SearchData bean);
 
   @Nullable
-  public com.lanrorex.lvd.bean.SearchBean.SearchData getBean() {
+  public SearchData getBean() {
     return mBean;
   }
 

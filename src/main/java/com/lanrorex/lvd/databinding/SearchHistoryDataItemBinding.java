@@ -3,6 +3,8 @@ package com.lanrorex.lvd.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,27 +13,28 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.foodji.caipp.shready.R;
+import com.lanrorex.lvd.bean.Hot;
 
 public abstract class SearchHistoryDataItemBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView ivClearX;
+  public final ImageView ivClearX;
 
   @NonNull
-  public final android.widget.LinearLayout llHistory;
+  public final LinearLayout llHistory;
 
   @Bindable
-  protected com.lanrorex.lvd.bean.Hot mBean;
+  protected Hot mBean;
 
-  protected SearchHistoryDataItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivClearX, android.widget.LinearLayout llHistory) {
+  protected SearchHistoryDataItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivClearX, LinearLayout llHistory) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivClearX = ivClearX;
     this.llHistory = llHistory;
   }
 
-  public abstract void setBean(@Nullable com.lanrorex.lvd.bean.Hot bean);
+  public abstract void setBean(@Nullable Hot bean);
 
   @Nullable
-  public com.lanrorex.lvd.bean.Hot getBean() {
+  public Hot getBean() {
     return mBean;
   }
 

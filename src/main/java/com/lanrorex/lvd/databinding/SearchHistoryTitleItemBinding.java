@@ -3,10 +3,10 @@ package com.lanrorex.lvd.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -14,9 +14,9 @@ import com.foodji.caipp.shready.R;
 
 public abstract class SearchHistoryTitleItemBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView ivClear;
+  public final ImageView ivClear;
 
-  protected SearchHistoryTitleItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivClear) {
+  protected SearchHistoryTitleItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivClear) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivClear = ivClear;
   }

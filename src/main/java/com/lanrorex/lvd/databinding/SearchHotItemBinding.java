@@ -3,10 +3,11 @@ package com.lanrorex.lvd.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -14,12 +15,12 @@ import com.foodji.caipp.shready.R;
 
 public abstract class SearchHotItemBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.FrameLayout frHot;
+  public final FrameLayout frHot;
 
   @NonNull
-  public final android.widget.TextView tvHot;
+  public final TextView tvHot;
 
-  protected SearchHotItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout frHot, android.widget.TextView tvHot) {
+  protected SearchHotItemBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout frHot, TextView tvHot) {
     super(_bindingComponent, _root, _localFieldCount);
     this.frHot = frHot;
     this.tvHot = tvHot;

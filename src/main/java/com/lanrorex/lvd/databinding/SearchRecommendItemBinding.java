@@ -3,6 +3,7 @@ package com.lanrorex.lvd.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,23 +12,24 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.foodji.caipp.shready.R;
+import com.lanrorex.lvd.bean.Hot;
 
 public abstract class SearchRecommendItemBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.FrameLayout frHot;
+  public final FrameLayout frHot;
 
   @Bindable
-  protected com.lanrorex.lvd.bean.Hot mBean;
+  protected Hot mBean;
 
-  protected SearchRecommendItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout frHot) {
+  protected SearchRecommendItemBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout frHot) {
     super(_bindingComponent, _root, _localFieldCount);
     this.frHot = frHot;
   }
 
-  public abstract void setBean(@Nullable com.lanrorex.lvd.bean.Hot bean);
+  public abstract void setBean(@Nullable Hot bean);
 
   @Nullable
-  public com.lanrorex.lvd.bean.Hot getBean() {
+  public Hot getBean() {
     return mBean;
   }
 

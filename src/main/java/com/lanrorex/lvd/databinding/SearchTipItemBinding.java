@@ -3,6 +3,7 @@ package com.lanrorex.lvd.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,23 +12,24 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.foodji.caipp.shready.R;
+import com.lanrorex.lvd.bean.SearchTip;
 
 public abstract class SearchTipItemBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView tipItem;
+  public final TextView tipItem;
 
   @Bindable
-  protected com.lanrorex.lvd.bean.SearchTip mBean;
+  protected SearchTip mBean;
 
-  protected SearchTipItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tipItem) {
+  protected SearchTipItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tipItem) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tipItem = tipItem;
   }
 
-  public abstract void setBean(@Nullable com.lanrorex.lvd.bean.SearchTip bean);
+  public abstract void setBean(@Nullable SearchTip bean);
 
   @Nullable
-  public com.lanrorex.lvd.bean.SearchTip getBean() {
+  public SearchTip getBean() {
     return mBean;
   }
 

@@ -11,19 +11,20 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.foodji.caipp.shready.R;
+import com.lanrorex.lvd.bean.Hot;
 
 public abstract class SearchTitleItemBinding extends ViewDataBinding {
   @Bindable
-  protected com.lanrorex.lvd.bean.Hot mBean;
+  protected Hot mBean;
 
   protected SearchTitleItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setBean(@Nullable com.lanrorex.lvd.bean.Hot bean);
+  public abstract void setBean(@Nullable Hot bean);
 
   @Nullable
-  public com.lanrorex.lvd.bean.Hot getBean() {
+  public Hot getBean() {
     return mBean;
   }
 

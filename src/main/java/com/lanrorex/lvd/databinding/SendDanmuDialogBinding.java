@@ -3,6 +3,7 @@ package com.lanrorex.lvd.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,43 +12,44 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.foodji.caipp.shready.R;
+import com.lanrorex.lvd.ui.player.dialog.SendDanMuDialog.SendDanMuClickHandler;
 
 public abstract class SendDanmuDialogBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.EditText editDm;
+  public final EditText editDm;
 
   @Bindable
-  protected java.lang.Integer mNumber;
+  protected Integer mNumber;
 
   @Bindable
-  protected com.lanrorex.lvd.ui.player.dialog.SendDanMuDialog.SendDanMuClickHandler mClick;
+  protected SendDanMuClickHandler mClick;
 
   @Bindable
-  protected java.lang.Boolean mSend;
+  protected Boolean mSend;
 
-  protected SendDanmuDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText editDm) {
+  protected SendDanmuDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText editDm) {
     super(_bindingComponent, _root, _localFieldCount);
     this.editDm = editDm;
   }
 
-  public abstract void setNumber(@Nullable java.lang.Integer number);
+  public abstract void setNumber(@Nullable Integer number);
 
   @Nullable
-  public java.lang.Integer getNumber() {
+  public Integer getNumber() {
     return mNumber;
   }
 
-  public abstract void setClick(@Nullable com.lanrorex.lvd.ui.player.dialog.SendDanMuDialog.SendDanMuClickHandler click);
+  public abstract void setClick(@Nullable SendDanMuClickHandler click);
 
   @Nullable
-  public com.lanrorex.lvd.ui.player.dialog.SendDanMuDialog.SendDanMuClickHandler getClick() {
+  public SendDanMuClickHandler getClick() {
     return mClick;
   }
 
-  public abstract void setSend(@Nullable java.lang.Boolean send);
+  public abstract void setSend(@Nullable Boolean send);
 
   @Nullable
-  public java.lang.Boolean getSend() {
+  public Boolean getSend() {
     return mSend;
   }
 

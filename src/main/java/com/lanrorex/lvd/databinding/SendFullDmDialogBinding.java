@@ -3,6 +3,9 @@ package com.lanrorex.lvd.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,51 +14,52 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.foodji.caipp.shready.R;
+import com.lanrorex.lvd.ui.player.dialog.SendFullDanMuDialog.SendClickHandler;
 
 public abstract class SendFullDmDialogBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView checkDmSel;
+  public final ImageView checkDmSel;
 
   @NonNull
-  public final android.widget.EditText editDm;
+  public final EditText editDm;
 
   @NonNull
-  public final android.widget.LinearLayout panelDm;
+  public final LinearLayout panelDm;
 
   @Bindable
-  protected java.lang.Integer mNumber;
+  protected Integer mNumber;
 
   @Bindable
-  protected com.lanrorex.lvd.ui.player.dialog.SendFullDanMuDialog.SendClickHandler mClick;
+  protected SendClickHandler mClick;
 
   @Bindable
-  protected java.lang.Boolean mSend;
+  protected Boolean mSend;
 
-  protected SendFullDmDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView checkDmSel, android.widget.EditText editDm, android.widget.LinearLayout panelDm) {
+  protected SendFullDmDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView checkDmSel, EditText editDm, LinearLayout panelDm) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkDmSel = checkDmSel;
     this.editDm = editDm;
     this.panelDm = panelDm;
   }
 
-  public abstract void setNumber(@Nullable java.lang.Integer number);
+  public abstract void setNumber(@Nullable Integer number);
 
   @Nullable
-  public java.lang.Integer getNumber() {
+  public Integer getNumber() {
     return mNumber;
   }
 
-  public abstract void setClick(@Nullable com.lanrorex.lvd.ui.player.dialog.SendFullDanMuDialog.SendClickHandler click);
+  public abstract void setClick(@Nullable SendClickHandler click);
 
   @Nullable
-  public com.lanrorex.lvd.ui.player.dialog.SendFullDanMuDialog.SendClickHandler getClick() {
+  public SendClickHandler getClick() {
     return mClick;
   }
 
-  public abstract void setSend(@Nullable java.lang.Boolean send);
+  public abstract void setSend(@Nullable Boolean send);
 
   @Nullable
-  public java.lang.Boolean getSend() {
+  public Boolean getSend() {
     return mSend;
   }
 

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -14,9 +13,9 @@ import com.foodji.caipp.shready.R;
 
 public abstract class StatusBarHeightBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View statusView;
+  public final View statusView;
 
-  protected StatusBarHeightBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View statusView) {
+  protected StatusBarHeightBinding(Object _bindingComponent, View _root, int _localFieldCount, View statusView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.statusView = statusView;
   }

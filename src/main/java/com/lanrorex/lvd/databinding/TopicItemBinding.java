@@ -11,23 +11,25 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.foodji.caipp.shready.R;
+import com.google.android.material.card.MaterialCardView;
+import com.lanrorex.lvd.bean.Topic;
 
 public abstract class TopicItemBinding extends ViewDataBinding {
   @NonNull
-  public final com.google.android.material.card.MaterialCardView item;
+  public final MaterialCardView item;
 
   @Bindable
-  protected com.lanrorex.lvd.bean.Topic mBean;
+  protected Topic mBean;
 
-  protected TopicItemBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.card.MaterialCardView item) {
+  protected TopicItemBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialCardView item) {
     super(_bindingComponent, _root, _localFieldCount);
     this.item = item;
   }
 
-  public abstract void setBean(@Nullable com.lanrorex.lvd.bean.Topic bean);
+  public abstract void setBean(@Nullable Topic bean);
 
   @Nullable
-  public com.lanrorex.lvd.bean.Topic getBean() {
+  public Topic getBean() {
     return mBean;
   }
 

@@ -3,6 +3,7 @@ package com.lanrorex.lvd.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,23 +12,24 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.foodji.caipp.shready.R;
+import com.lanrorex.lvd.bean.VideoRecordBean;
 
 public abstract class VideoRecordItemBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.LinearLayout item;
+  public final LinearLayout item;
 
   @Bindable
-  protected com.lanrorex.lvd.bean.VideoRecordBean mBean;
+  protected VideoRecordBean mBean;
 
-  protected VideoRecordItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout item) {
+  protected VideoRecordItemBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout item) {
     super(_bindingComponent, _root, _localFieldCount);
     this.item = item;
   }
 
-  public abstract void setBean(@Nullable com.lanrorex.lvd.bean.VideoRecordBean bean);
+  public abstract void setBean(@Nullable VideoRecordBean bean);
 
   @Nullable
-  public com.lanrorex.lvd.bean.VideoRecordBean getBean() {
+  public VideoRecordBean getBean() {
     return mBean;
   }
 
