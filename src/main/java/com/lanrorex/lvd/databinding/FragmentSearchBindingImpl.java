@@ -7,7 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.drake.brv.PageRefreshLayout;
 import com.foodji.caipp.shready.R;
 
 public class FragmentSearchBindingImpl extends FragmentSearchBinding {
@@ -26,8 +28,8 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
     }
     private FragmentSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (com.drake.brv.PageRefreshLayout) bindings[0]
+            , (RecyclerView) bindings[1]
+            , (PageRefreshLayout) bindings[0]
             );
         this.refreshSearch.setTag(null);
         setRootTag(root);

@@ -2,13 +2,18 @@ package com.lanrorex.lvd.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.foodji.caipp.shready.R;
+import com.hjq.bar.TitleBar;
 
 public class FragmentShareBindingImpl extends FragmentShareBinding {
 
@@ -28,26 +33,26 @@ public class FragmentShareBindingImpl extends FragmentShareBinding {
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final LinearLayout mboundView0;
     @NonNull
-    private final android.widget.TextView mboundView1;
+    private final TextView mboundView1;
 
     public FragmentShareBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentShareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[3]
-            , (com.hjq.bar.TitleBar) bindings[2]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[8]
+            , (ImageView) bindings[3]
+            , (TitleBar) bindings[2]
+            , (TextView) bindings[4]
+            , (TextView) bindings[6]
+            , (TextView) bindings[5]
+            , (TextView) bindings[7]
+            , (TextView) bindings[8]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -110,7 +115,7 @@ public class FragmentShareBindingImpl extends FragmentShareBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             timeText = time;
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, timeText);
+            TextViewBindingAdapter.setText(this.mboundView1, timeText);
         }
     }
     // dirty flag

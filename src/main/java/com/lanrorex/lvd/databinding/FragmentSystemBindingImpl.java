@@ -2,14 +2,19 @@ package com.lanrorex.lvd.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.foodji.caipp.shready.R;
 import com.lanrorex.lvd.generated.callback.ClickCallback;
+import com.welvivio.core.help.ext.BindingAdaptersKt;
 
 public class FragmentSystemBindingImpl extends FragmentSystemBinding implements ClickCallback.Listener {
 
@@ -23,11 +28,11 @@ public class FragmentSystemBindingImpl extends FragmentSystemBinding implements 
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final LinearLayout mboundView0;
     @NonNull
-    private final android.widget.TextView mboundView1;
+    private final TextView mboundView1;
     @NonNull
-    private final android.widget.TextView mboundView2;
+    private final TextView mboundView2;
     // listeners
     @Nullable
     private final View.OnClickListener mCallback1;
@@ -37,13 +42,13 @@ public class FragmentSystemBindingImpl extends FragmentSystemBinding implements 
     }
     private FragmentSystemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (RecyclerView) bindings[3]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
@@ -121,10 +126,10 @@ public class FragmentSystemBindingImpl extends FragmentSystemBinding implements 
 
         if ((dirtyFlags & 0x6L) != 0) {
             rootNameText = rootName;
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, rootNameText);
+            TextViewBindingAdapter.setText(this.mboundView1, rootNameText);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            com.welvivio.core.help.ext.BindingAdaptersKt.setOnClick(this.mboundView2, mCallback1);
+            BindingAdaptersKt.setOnClick(this.mboundView2, mCallback1);
         }
     }
 

@@ -7,7 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.drake.brv.PageRefreshLayout;
 import com.foodji.caipp.shready.R;
 
 public class FragmentTypeBindingImpl extends FragmentTypeBinding {
@@ -26,8 +28,8 @@ public class FragmentTypeBindingImpl extends FragmentTypeBinding {
     }
     private FragmentTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (com.drake.brv.PageRefreshLayout) bindings[0]
+            , (RecyclerView) bindings[1]
+            , (PageRefreshLayout) bindings[0]
             );
         this.refreshType.setTag(null);
         setRootTag(root);

@@ -2,11 +2,17 @@ package com.lanrorex.lvd.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.lanrorex.lvd.help.ext.GlideBindingAdapters;
 
 public class GameItemBindingImpl extends GameItemBinding {
 
@@ -19,21 +25,21 @@ public class GameItemBindingImpl extends GameItemBinding {
     }
     // views
     @NonNull
-    private final android.widget.ImageView mboundView1;
+    private final ImageView mboundView1;
     @NonNull
-    private final android.widget.TextView mboundView2;
+    private final TextView mboundView2;
 
     public GameItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private GameItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[0]
+            , (LinearLayout) bindings[0]
             );
         this.gameItem.setTag(null);
-        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1 = (ImageView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -100,8 +106,8 @@ public class GameItemBindingImpl extends GameItemBinding {
                 beanImg = bean.getImg();
                 beanTitle = bean.getTitle();
             }
-            com.lanrorex.lvd.help.ext.GlideBindingAdapters.loadImage(this.mboundView1, beanImg, 0, false);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanTitle);
+            GlideBindingAdapters.loadImage(this.mboundView1, beanImg, 0, false);
+            TextViewBindingAdapter.setText(this.mboundView2, beanTitle);
         }
     }
     // dirty flag

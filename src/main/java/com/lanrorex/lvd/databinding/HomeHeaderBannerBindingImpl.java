@@ -2,13 +2,18 @@ package com.lanrorex.lvd.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.foodji.caipp.shready.R;
+import com.welvivio.core.help.ext.BindingAdaptersKt;
+import com.youth.banner.Banner;
 
 public class HomeHeaderBannerBindingImpl extends HomeHeaderBannerBinding {
 
@@ -24,22 +29,22 @@ public class HomeHeaderBannerBindingImpl extends HomeHeaderBannerBinding {
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final LinearLayout mboundView0;
     @NonNull
-    private final android.widget.LinearLayout mboundView1;
+    private final LinearLayout mboundView1;
 
     public HomeHeaderBannerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private HomeHeaderBannerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.youth.banner.Banner) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (android.widget.TextView) bindings[3]
+            , (Banner) bindings[2]
+            , (RecyclerView) bindings[4]
+            , (TextView) bindings[3]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -104,7 +109,7 @@ public class HomeHeaderBannerBindingImpl extends HomeHeaderBannerBinding {
             if (bean != null) {
                 beanShowNotice = bean.getShowNotice();
             }
-            com.welvivio.core.help.ext.BindingAdaptersKt.setVisibility(this.mboundView1, beanShowNotice);
+            BindingAdaptersKt.setVisibility(this.mboundView1, beanShowNotice);
         }
     }
     // dirty flag

@@ -2,11 +2,15 @@ package com.lanrorex.lvd.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.foodji.caipp.shready.R;
 
@@ -22,36 +26,36 @@ public class IntroductionDialogBindingImpl extends IntroductionDialogBinding {
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final LinearLayout mboundView0;
     @NonNull
-    private final android.widget.TextView mboundView1;
+    private final TextView mboundView1;
     @NonNull
-    private final android.widget.TextView mboundView2;
+    private final TextView mboundView2;
     @NonNull
-    private final android.widget.TextView mboundView3;
+    private final TextView mboundView3;
     @NonNull
-    private final android.widget.TextView mboundView4;
+    private final TextView mboundView4;
     @NonNull
-    private final android.widget.TextView mboundView5;
+    private final TextView mboundView5;
 
     public IntroductionDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private IntroductionDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.widget.ImageView) bindings[6]
+            , (ImageView) bindings[6]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4 = (TextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5 = (TextView) bindings[5];
         this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -138,11 +142,11 @@ public class IntroductionDialogBindingImpl extends IntroductionDialogBinding {
                 beanActor = bean.getActor();
                 beanVod_content = bean.getVod_content();
             }
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, beanVod_name);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanVod_type);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanDirector);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, beanActor);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, beanVod_content);
+            TextViewBindingAdapter.setText(this.mboundView1, beanVod_name);
+            TextViewBindingAdapter.setText(this.mboundView2, beanVod_type);
+            TextViewBindingAdapter.setText(this.mboundView3, beanDirector);
+            TextViewBindingAdapter.setText(this.mboundView4, beanActor);
+            TextViewBindingAdapter.setText(this.mboundView5, beanVod_content);
         }
     }
     // dirty flag

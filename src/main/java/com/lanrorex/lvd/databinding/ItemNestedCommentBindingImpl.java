@@ -2,11 +2,13 @@ package com.lanrorex.lvd.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemNestedCommentBindingImpl extends ItemNestedCommentBinding {
 
@@ -23,7 +25,7 @@ public class ItemNestedCommentBindingImpl extends ItemNestedCommentBinding {
     }
     private ItemNestedCommentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[0]
+            , (TextView) bindings[0]
             );
         this.item.setTag(null);
         setRootTag(root);
@@ -87,7 +89,7 @@ public class ItemNestedCommentBindingImpl extends ItemNestedCommentBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             beanValue = bean;
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.item, beanValue);
+            TextViewBindingAdapter.setText(this.item, beanValue);
         }
     }
     // dirty flag

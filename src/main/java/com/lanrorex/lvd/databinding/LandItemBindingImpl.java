@@ -2,11 +2,17 @@ package com.lanrorex.lvd.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.lanrorex.lvd.help.ext.GlideBindingAdapters;
 
 public class LandItemBindingImpl extends LandItemBinding {
 
@@ -19,25 +25,25 @@ public class LandItemBindingImpl extends LandItemBinding {
     }
     // views
     @NonNull
-    private final android.widget.ImageView mboundView1;
+    private final ImageView mboundView1;
     @NonNull
-    private final android.widget.TextView mboundView2;
+    private final TextView mboundView2;
     @NonNull
-    private final android.widget.TextView mboundView3;
+    private final TextView mboundView3;
 
     public LandItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private LandItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[0]
+            , (LinearLayout) bindings[0]
             );
         this.item.setTag(null);
-        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1 = (ImageView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -106,9 +112,9 @@ public class LandItemBindingImpl extends LandItemBinding {
                 beanVod_name = bean.getVod_name();
                 beanVod_remarks = bean.getVod_remarks();
             }
-            com.lanrorex.lvd.help.ext.GlideBindingAdapters.loadCornerImage(this.mboundView1, beanVod_pic_slide, true, 6);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanVod_name);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanVod_remarks);
+            GlideBindingAdapters.loadCornerImage(this.mboundView1, beanVod_pic_slide, true, 6);
+            TextViewBindingAdapter.setText(this.mboundView2, beanVod_name);
+            TextViewBindingAdapter.setText(this.mboundView3, beanVod_remarks);
         }
     }
     // dirty flag

@@ -2,11 +2,14 @@ package com.lanrorex.lvd.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class LikeMoreItemBindingImpl extends LikeMoreItemBinding {
 
@@ -19,9 +22,9 @@ public class LikeMoreItemBindingImpl extends LikeMoreItemBinding {
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final LinearLayout mboundView0;
     @NonNull
-    private final android.widget.TextView mboundView1;
+    private final TextView mboundView1;
 
     public LikeMoreItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -29,9 +32,9 @@ public class LikeMoreItemBindingImpl extends LikeMoreItemBinding {
     private LikeMoreItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -96,7 +99,7 @@ public class LikeMoreItemBindingImpl extends LikeMoreItemBinding {
             if (bean != null) {
                 beanMid_name = bean.getMid_name();
             }
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, beanMid_name);
+            TextViewBindingAdapter.setText(this.mboundView1, beanMid_name);
         }
     }
     // dirty flag

@@ -2,11 +2,14 @@ package com.lanrorex.lvd.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class LiveBinderBindingImpl extends LiveBinderBinding {
 
@@ -19,17 +22,17 @@ public class LiveBinderBindingImpl extends LiveBinderBinding {
     }
     // views
     @NonNull
-    private final android.widget.TextView mboundView1;
+    private final TextView mboundView1;
 
     public LiveBinderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private LiveBinderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.widget.LinearLayout) bindings[0]
+            , (LinearLayout) bindings[0]
             );
         this.item.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -108,7 +111,7 @@ public class LiveBinderBindingImpl extends LiveBinderBinding {
             if (bean != null) {
                 beanLive_name = bean.getLive_name();
             }
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, beanLive_name);
+            TextViewBindingAdapter.setText(this.mboundView1, beanLive_name);
         }
     }
     // dirty flag

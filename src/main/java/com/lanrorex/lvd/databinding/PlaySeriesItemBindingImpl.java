@@ -2,11 +2,14 @@ package com.lanrorex.lvd.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class PlaySeriesItemBindingImpl extends PlaySeriesItemBinding {
 
@@ -23,8 +26,8 @@ public class PlaySeriesItemBindingImpl extends PlaySeriesItemBinding {
     }
     private PlaySeriesItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.widget.FrameLayout) bindings[0]
-            , (android.widget.TextView) bindings[1]
+            , (FrameLayout) bindings[0]
+            , (TextView) bindings[1]
             );
         this.frSeries.setTag(null);
         this.tvSeries.setTag(null);
@@ -105,7 +108,7 @@ public class PlaySeriesItemBindingImpl extends PlaySeriesItemBinding {
             if (bean != null) {
                 beanSeriesName = bean.getSeriesName();
             }
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSeries, beanSeriesName);
+            TextViewBindingAdapter.setText(this.tvSeries, beanSeriesName);
         }
     }
     // dirty flag

@@ -2,11 +2,14 @@ package com.lanrorex.lvd.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class PopupRightSeriesItemBindingImpl extends PopupRightSeriesItemBinding {
 
@@ -19,17 +22,17 @@ public class PopupRightSeriesItemBindingImpl extends PopupRightSeriesItemBinding
     }
     // views
     @NonNull
-    private final android.widget.TextView mboundView1;
+    private final TextView mboundView1;
 
     public PopupRightSeriesItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private PopupRightSeriesItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.widget.FrameLayout) bindings[0]
+            , (FrameLayout) bindings[0]
             );
         this.frSeries.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -108,7 +111,7 @@ public class PopupRightSeriesItemBindingImpl extends PopupRightSeriesItemBinding
             if (bean != null) {
                 beanSeriesName = bean.getSeriesName();
             }
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, beanSeriesName);
+            TextViewBindingAdapter.setText(this.mboundView1, beanSeriesName);
         }
     }
     // dirty flag

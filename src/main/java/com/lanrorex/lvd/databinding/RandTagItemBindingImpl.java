@@ -2,6 +2,7 @@ package com.lanrorex.lvd.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -23,7 +24,7 @@ public class RandTagItemBindingImpl extends RandTagItemBinding {
     }
     private RandTagItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[0]
+            , (TextView) bindings[0]
             );
         this.tvTag.setTag(null);
         setRootTag(root);

@@ -2,13 +2,19 @@ package com.lanrorex.lvd.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.foodji.caipp.shready.R;
+import com.lanrorex.lvd.help.ext.GlideBindingAdapters;
 
 public class RankItemBindingImpl extends RankItemBinding {
 
@@ -22,30 +28,30 @@ public class RankItemBindingImpl extends RankItemBinding {
     }
     // views
     @NonNull
-    private final android.widget.ImageView mboundView1;
+    private final ImageView mboundView1;
     @NonNull
-    private final android.widget.TextView mboundView2;
+    private final TextView mboundView2;
     @NonNull
-    private final android.widget.TextView mboundView3;
+    private final TextView mboundView3;
     @NonNull
-    private final android.widget.TextView mboundView4;
+    private final TextView mboundView4;
 
     public RankItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private RankItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[0]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (LinearLayout) bindings[0]
+            , (RecyclerView) bindings[5]
             );
         this.randItem.setTag(null);
-        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1 = (ImageView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4 = (TextView) bindings[4];
         this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -116,10 +122,10 @@ public class RankItemBindingImpl extends RankItemBinding {
                 beanTag = bean.getTag();
                 beanVod_blurb = bean.getVod_blurb();
             }
-            com.lanrorex.lvd.help.ext.GlideBindingAdapters.loadCornerImage(this.mboundView1, beanVod_pic, false, 4);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanVod_name);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanTag);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, beanVod_blurb);
+            GlideBindingAdapters.loadCornerImage(this.mboundView1, beanVod_pic, false, 4);
+            TextViewBindingAdapter.setText(this.mboundView2, beanVod_name);
+            TextViewBindingAdapter.setText(this.mboundView3, beanTag);
+            TextViewBindingAdapter.setText(this.mboundView4, beanVod_blurb);
         }
     }
     // dirty flag

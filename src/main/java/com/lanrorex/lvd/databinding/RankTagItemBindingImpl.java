@@ -2,6 +2,7 @@ package com.lanrorex.lvd.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,7 +20,7 @@ public class RankTagItemBindingImpl extends RankTagItemBinding {
     }
     // views
     @NonNull
-    private final android.widget.TextView mboundView0;
+    private final TextView mboundView0;
 
     public RankTagItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
@@ -27,7 +28,7 @@ public class RankTagItemBindingImpl extends RankTagItemBinding {
     private RankTagItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.widget.TextView) bindings[0];
+        this.mboundView0 = (TextView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

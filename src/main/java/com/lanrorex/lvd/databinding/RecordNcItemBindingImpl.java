@@ -2,11 +2,20 @@ package com.lanrorex.lvd.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.lanrorex.lvd.help.ext.GlideBindingAdapters;
+import com.welvivio.core.help.ext.BindingAdaptersKt;
 
 public class RecordNcItemBindingImpl extends RecordNcItemBinding {
 
@@ -19,25 +28,25 @@ public class RecordNcItemBindingImpl extends RecordNcItemBinding {
     }
     // views
     @NonNull
-    private final android.widget.ImageView mboundView1;
+    private final ImageView mboundView1;
     @NonNull
-    private final android.widget.CheckBox mboundView2;
+    private final CheckBox mboundView2;
     @NonNull
-    private final android.widget.TextView mboundView3;
+    private final TextView mboundView3;
 
     public RecordNcItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private RecordNcItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.widget.LinearLayout) bindings[0]
+            , (LinearLayout) bindings[0]
             );
         this.item.setTag(null);
-        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1 = (ImageView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.CheckBox) bindings[2];
+        this.mboundView2 = (CheckBox) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -122,10 +131,10 @@ public class RecordNcItemBindingImpl extends RecordNcItemBinding {
                 beanChecked = bean.getChecked();
                 beanTitle = bean.getTitle();
             }
-            com.lanrorex.lvd.help.ext.GlideBindingAdapters.loadImage(this.mboundView1, beanImg, 0, false);
-            com.welvivio.core.help.ext.BindingAdaptersKt.setVisibility(this.mboundView2, beanShowCheck);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView2, beanChecked);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanTitle);
+            GlideBindingAdapters.loadImage(this.mboundView1, beanImg, 0, false);
+            BindingAdaptersKt.setVisibility(this.mboundView2, beanShowCheck);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView2, beanChecked);
+            TextViewBindingAdapter.setText(this.mboundView3, beanTitle);
         }
     }
     // dirty flag

@@ -2,11 +2,17 @@ package com.lanrorex.lvd.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.lanrorex.lvd.help.ext.GlideBindingAdapters;
 
 public class RecordUserItemBindingImpl extends RecordUserItemBinding {
 
@@ -19,25 +25,25 @@ public class RecordUserItemBindingImpl extends RecordUserItemBinding {
     }
     // views
     @NonNull
-    private final android.widget.ImageView mboundView1;
+    private final ImageView mboundView1;
     @NonNull
-    private final android.widget.TextView mboundView2;
+    private final TextView mboundView2;
     @NonNull
-    private final android.widget.TextView mboundView3;
+    private final TextView mboundView3;
 
     public RecordUserItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private RecordUserItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.widget.LinearLayout) bindings[0]
+            , (LinearLayout) bindings[0]
             );
         this.userRecordItem.setTag(null);
-        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1 = (ImageView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -120,9 +126,9 @@ public class RecordUserItemBindingImpl extends RecordUserItemBinding {
                 beanVideoName = bean.getVideoName();
                 beanVideoContent = bean.getVideoContent();
             }
-            com.lanrorex.lvd.help.ext.GlideBindingAdapters.loadImage(this.mboundView1, beanVideoImg, 0, true);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanVideoName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanVideoContent);
+            GlideBindingAdapters.loadImage(this.mboundView1, beanVideoImg, 0, true);
+            TextViewBindingAdapter.setText(this.mboundView2, beanVideoName);
+            TextViewBindingAdapter.setText(this.mboundView3, beanVideoContent);
         }
     }
     // dirty flag

@@ -2,13 +2,18 @@ package com.lanrorex.lvd.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.foodji.caipp.shready.R;
+import com.lanrorex.lvd.help.ext.GlideBindingAdapters;
 
 public class SearchContentItemBindingImpl extends SearchContentItemBinding {
 
@@ -22,26 +27,26 @@ public class SearchContentItemBindingImpl extends SearchContentItemBinding {
     }
     // views
     @NonNull
-    private final android.widget.ImageView mboundView1;
+    private final ImageView mboundView1;
     @NonNull
-    private final android.widget.TextView mboundView2;
+    private final TextView mboundView2;
     @NonNull
-    private final android.widget.TextView mboundView3;
+    private final TextView mboundView3;
 
     public SearchContentItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private SearchContentItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[0]
-            , (android.widget.TextView) bindings[4]
+            , (LinearLayout) bindings[0]
+            , (TextView) bindings[4]
             );
         this.item.setTag(null);
-        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1 = (ImageView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -110,9 +115,9 @@ public class SearchContentItemBindingImpl extends SearchContentItemBinding {
                 beanVod_remarks = bean.getVod_remarks();
                 beanVod_blurb = bean.getVod_blurb();
             }
-            com.lanrorex.lvd.help.ext.GlideBindingAdapters.loadCornerImage(this.mboundView1, beanVod_pic, false, 4);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanVod_remarks);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanVod_blurb);
+            GlideBindingAdapters.loadCornerImage(this.mboundView1, beanVod_pic, false, 4);
+            TextViewBindingAdapter.setText(this.mboundView2, beanVod_remarks);
+            TextViewBindingAdapter.setText(this.mboundView3, beanVod_blurb);
         }
     }
     // dirty flag

@@ -2,11 +2,15 @@ package com.lanrorex.lvd.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.foodji.caipp.shready.R;
 
@@ -22,18 +26,18 @@ public class SearchHistoryDataItemBindingImpl extends SearchHistoryDataItemBindi
     }
     // views
     @NonNull
-    private final android.widget.TextView mboundView1;
+    private final TextView mboundView1;
 
     public SearchHistoryDataItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private SearchHistoryDataItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.LinearLayout) bindings[0]
+            , (ImageView) bindings[2]
+            , (LinearLayout) bindings[0]
             );
         this.llHistory.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -98,7 +102,7 @@ public class SearchHistoryDataItemBindingImpl extends SearchHistoryDataItemBindi
             if (bean != null) {
                 beanName = bean.getName();
             }
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, beanName);
+            TextViewBindingAdapter.setText(this.mboundView1, beanName);
         }
     }
     // dirty flag

@@ -2,6 +2,8 @@ package com.lanrorex.lvd.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -26,8 +28,8 @@ public class SearchHotItemBindingImpl extends SearchHotItemBinding {
     }
     private SearchHotItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[0]
-            , (android.widget.TextView) bindings[1]
+            , (FrameLayout) bindings[0]
+            , (TextView) bindings[1]
             );
         this.frHot.setTag(null);
         setRootTag(root);

@@ -2,11 +2,14 @@ package com.lanrorex.lvd.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class SearchRecommendItemBindingImpl extends SearchRecommendItemBinding {
 
@@ -19,17 +22,17 @@ public class SearchRecommendItemBindingImpl extends SearchRecommendItemBinding {
     }
     // views
     @NonNull
-    private final android.widget.TextView mboundView1;
+    private final TextView mboundView1;
 
     public SearchRecommendItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private SearchRecommendItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[0]
+            , (FrameLayout) bindings[0]
             );
         this.frHot.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -94,7 +97,7 @@ public class SearchRecommendItemBindingImpl extends SearchRecommendItemBinding {
             if (bean != null) {
                 beanName = bean.getName();
             }
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, beanName);
+            TextViewBindingAdapter.setText(this.mboundView1, beanName);
         }
     }
     // dirty flag

@@ -2,11 +2,13 @@ package com.lanrorex.lvd.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class SearchTipItemBindingImpl extends SearchTipItemBinding {
 
@@ -23,7 +25,7 @@ public class SearchTipItemBindingImpl extends SearchTipItemBinding {
     }
     private SearchTipItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[0]
+            , (TextView) bindings[0]
             );
         this.tipItem.setTag(null);
         setRootTag(root);
@@ -89,7 +91,7 @@ public class SearchTipItemBindingImpl extends SearchTipItemBinding {
             if (bean != null) {
                 beanVod_name = bean.getVod_name();
             }
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tipItem, beanVod_name);
+            TextViewBindingAdapter.setText(this.tipItem, beanVod_name);
         }
     }
     // dirty flag

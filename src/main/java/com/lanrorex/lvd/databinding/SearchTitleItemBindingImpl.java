@@ -2,11 +2,13 @@ package com.lanrorex.lvd.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class SearchTitleItemBindingImpl extends SearchTitleItemBinding {
 
@@ -19,7 +21,7 @@ public class SearchTitleItemBindingImpl extends SearchTitleItemBinding {
     }
     // views
     @NonNull
-    private final android.widget.TextView mboundView0;
+    private final TextView mboundView0;
 
     public SearchTitleItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
@@ -27,7 +29,7 @@ public class SearchTitleItemBindingImpl extends SearchTitleItemBinding {
     private SearchTitleItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.widget.TextView) bindings[0];
+        this.mboundView0 = (TextView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -92,7 +94,7 @@ public class SearchTitleItemBindingImpl extends SearchTitleItemBinding {
             if (bean != null) {
                 beanName = bean.getName();
             }
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, beanName);
+            TextViewBindingAdapter.setText(this.mboundView0, beanName);
         }
     }
     // dirty flag

@@ -2,14 +2,19 @@ package com.lanrorex.lvd.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.foodji.caipp.shready.R;
 import com.lanrorex.lvd.generated.callback.ClickCallback;
+import com.welvivio.core.help.ext.BindingAdaptersKt;
 
 public class SendDanmuDialogBindingImpl extends SendDanmuDialogBinding implements ClickCallback.Listener {
 
@@ -23,11 +28,11 @@ public class SendDanmuDialogBindingImpl extends SendDanmuDialogBinding implement
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final LinearLayout mboundView0;
     @NonNull
-    private final android.widget.TextView mboundView1;
+    private final TextView mboundView1;
     @NonNull
-    private final android.widget.TextView mboundView2;
+    private final TextView mboundView2;
     // listeners
     @Nullable
     private final View.OnClickListener mCallback1;
@@ -37,13 +42,13 @@ public class SendDanmuDialogBindingImpl extends SendDanmuDialogBinding implement
     }
     private SendDanmuDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[3]
+            , (EditText) bindings[3]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
@@ -136,7 +141,7 @@ public class SendDanmuDialogBindingImpl extends SendDanmuDialogBinding implement
 
         if ((dirtyFlags & 0x9L) != 0) {
             numberText = java.lang.String.valueOf(safeUnbox(number));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, numberText);
+            TextViewBindingAdapter.setText(this.mboundView1, numberText);
         }
 
         if ((dirtyFlags & 0xcL) != 0) {
@@ -144,7 +149,7 @@ public class SendDanmuDialogBindingImpl extends SendDanmuDialogBinding implement
             this.mboundView2.setEnabled(sendValue);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            com.welvivio.core.help.ext.BindingAdaptersKt.setOnClick(this.mboundView2, mCallback1);
+            BindingAdaptersKt.setOnClick(this.mboundView2, mCallback1);
         }
     }
 

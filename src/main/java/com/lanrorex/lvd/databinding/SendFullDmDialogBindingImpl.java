@@ -2,14 +2,20 @@ package com.lanrorex.lvd.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.foodji.caipp.shready.R;
 import com.lanrorex.lvd.generated.callback.ClickCallback;
+import com.welvivio.core.help.ext.BindingAdaptersKt;
 
 public class SendFullDmDialogBindingImpl extends SendFullDmDialogBinding implements ClickCallback.Listener {
 
@@ -25,11 +31,11 @@ public class SendFullDmDialogBindingImpl extends SendFullDmDialogBinding impleme
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final LinearLayout mboundView0;
     @NonNull
-    private final android.widget.TextView mboundView1;
+    private final TextView mboundView1;
     @NonNull
-    private final android.widget.TextView mboundView2;
+    private final TextView mboundView2;
     // listeners
     @Nullable
     private final View.OnClickListener mCallback1;
@@ -39,15 +45,15 @@ public class SendFullDmDialogBindingImpl extends SendFullDmDialogBinding impleme
     }
     private SendFullDmDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[3]
-            , (android.widget.EditText) bindings[4]
-            , (android.widget.LinearLayout) bindings[5]
+            , (ImageView) bindings[3]
+            , (EditText) bindings[4]
+            , (LinearLayout) bindings[5]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
@@ -140,7 +146,7 @@ public class SendFullDmDialogBindingImpl extends SendFullDmDialogBinding impleme
 
         if ((dirtyFlags & 0x9L) != 0) {
             numberText = java.lang.String.valueOf(safeUnbox(number));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, numberText);
+            TextViewBindingAdapter.setText(this.mboundView1, numberText);
         }
 
         if ((dirtyFlags & 0xcL) != 0) {
@@ -148,7 +154,7 @@ public class SendFullDmDialogBindingImpl extends SendFullDmDialogBinding impleme
             this.mboundView2.setEnabled(sendValue);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            com.welvivio.core.help.ext.BindingAdaptersKt.setOnClick(this.mboundView2, mCallback1);
+            BindingAdaptersKt.setOnClick(this.mboundView2, mCallback1);
         }
     }
 

@@ -2,11 +2,17 @@ package com.lanrorex.lvd.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.welvivio.core.help.ext.BindingAdaptersKt;
 
 public class SeriesItemBindingImpl extends SeriesItemBinding {
 
@@ -19,19 +25,19 @@ public class SeriesItemBindingImpl extends SeriesItemBinding {
     }
     // views
     @NonNull
-    private final android.widget.ImageView mboundView2;
+    private final ImageView mboundView2;
 
     public SeriesItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private SeriesItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.widget.FrameLayout) bindings[0]
-            , (android.widget.TextView) bindings[1]
+            , (FrameLayout) bindings[0]
+            , (TextView) bindings[1]
             );
         this.frBack.setTag(null);
         this.tvSeries.setTag(null);
-        this.mboundView2 = (android.widget.ImageView) bindings[2];
+        this.mboundView2 = (ImageView) bindings[2];
         this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -114,9 +120,9 @@ public class SeriesItemBindingImpl extends SeriesItemBinding {
                 beanDownImgId = bean.getDownImgId() != -1 ? bean.getDownImgId() : 0;
                 beanDownImgId2 = bean.getDownImgId() != -1;
             }
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSeries, beanSeriesName);
-            com.welvivio.core.help.ext.BindingAdaptersKt.setImageSrc(this.mboundView2, beanDownImgId);
-            com.welvivio.core.help.ext.BindingAdaptersKt.setVisibility(this.mboundView2, beanDownImgId2);
+            TextViewBindingAdapter.setText(this.tvSeries, beanSeriesName);
+            BindingAdaptersKt.setImageSrc(this.mboundView2, beanDownImgId);
+            BindingAdaptersKt.setVisibility(this.mboundView2, beanDownImgId2);
         }
     }
     // dirty flag

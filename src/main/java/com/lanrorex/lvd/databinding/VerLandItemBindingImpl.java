@@ -2,6 +2,7 @@ package com.lanrorex.lvd.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -23,7 +24,7 @@ public class VerLandItemBindingImpl extends VerLandItemBinding {
     }
     private VerLandItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[0]
+            , (FrameLayout) bindings[0]
             );
         this.item.setTag(null);
         setRootTag(root);

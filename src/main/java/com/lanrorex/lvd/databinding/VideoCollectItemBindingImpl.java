@@ -2,11 +2,20 @@ package com.lanrorex.lvd.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.lanrorex.lvd.help.ext.GlideBindingAdapters;
+import com.welvivio.core.help.ext.BindingAdaptersKt;
 
 public class VideoCollectItemBindingImpl extends VideoCollectItemBinding {
 
@@ -19,29 +28,29 @@ public class VideoCollectItemBindingImpl extends VideoCollectItemBinding {
     }
     // views
     @NonNull
-    private final android.widget.CheckBox mboundView1;
+    private final CheckBox mboundView1;
     @NonNull
-    private final android.widget.ImageView mboundView2;
+    private final ImageView mboundView2;
     @NonNull
-    private final android.widget.TextView mboundView3;
+    private final TextView mboundView3;
     @NonNull
-    private final android.widget.TextView mboundView4;
+    private final TextView mboundView4;
 
     public VideoCollectItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private VideoCollectItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.widget.LinearLayout) bindings[0]
+            , (LinearLayout) bindings[0]
             );
         this.item.setTag(null);
-        this.mboundView1 = (android.widget.CheckBox) bindings[1];
+        this.mboundView1 = (CheckBox) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.ImageView) bindings[2];
+        this.mboundView2 = (ImageView) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4 = (TextView) bindings[4];
         this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -128,11 +137,11 @@ public class VideoCollectItemBindingImpl extends VideoCollectItemBinding {
                 beanVideoName = bean.getVideoName();
                 beanVideoContent = bean.getVideoContent();
             }
-            com.welvivio.core.help.ext.BindingAdaptersKt.setVisibility(this.mboundView1, beanShowCheck);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView1, beanChecked);
-            com.lanrorex.lvd.help.ext.GlideBindingAdapters.loadImage(this.mboundView2, beanVideoImg, 0, true);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanVideoName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, beanVideoContent);
+            BindingAdaptersKt.setVisibility(this.mboundView1, beanShowCheck);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView1, beanChecked);
+            GlideBindingAdapters.loadImage(this.mboundView2, beanVideoImg, 0, true);
+            TextViewBindingAdapter.setText(this.mboundView3, beanVideoName);
+            TextViewBindingAdapter.setText(this.mboundView4, beanVideoContent);
         }
     }
     // dirty flag
