@@ -91,12 +91,12 @@ object LCore {
     }
 
     private fun initUi(mainActivity: Int) {
-        com.drake.brv.utils.a.g(mainActivity)
-        com.drake.brv.utils.a.e(666L)
-        com.drake.statelayout.b.k(R.layout.msv_layout_empty_view)
-        com.drake.statelayout.b.l(R.layout.msv_layout_error_view)
-        com.drake.statelayout.b.m(R.layout.msv_layout_loading_view)
-        com.drake.statelayout.b.n(R.id.error_view)
+        com.drake.brv.utils.BRV.modelId = mainActivity
+        com.drake.brv.utils.BRV.clickThrottle = 666L
+        com.drake.statelayout.StateConfig.emptyLayout = R.layout.msv_layout_empty_view
+        com.drake.statelayout.StateConfig.errorLayout = R.layout.msv_layout_error_view
+        com.drake.statelayout.StateConfig.loadingLayout = R.layout.msv_layout_loading_view
+        com.drake.statelayout.StateConfig.setRetryIds(R.id.error_view)
 
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, layout ->
             createMaterialHeader(context, layout)

@@ -1,30 +1,30 @@
 package com.drake.brv.utils
 
-object a {
+object BRV {
 
     private var e: Boolean = false
 
-    private var c = 500L
+    var clickThrottle: Long by com.drake.brv.BindingAdapter.Companion::clickThrottle
 
     private var d = 500L
 
     private var f: Long = 0
 
     /**
-     * -1 until g() stores a value; e() and f() write c and f.
+     * -1 until g() stores a value; e() and f() write clickThrottle and f.
      */
-    private var b: Int = -1
+    var modelId: Int by com.drake.brv.BindingAdapter.Companion::modelId
 
-    fun a(): Long = c
+    fun a(): Long = clickThrottle
 
     fun b(): Boolean = e
 
     fun c(): Long = f
 
-    fun d(): Int = b
+    fun d(): Int = modelId
 
     fun e(value: Long) {
-        c = value
+        clickThrottle = value
     }
 
     fun f(value: Long) {
@@ -32,6 +32,6 @@ object a {
     }
 
     fun g(value: Int) {
-        b = value
+        modelId = value
     }
 }

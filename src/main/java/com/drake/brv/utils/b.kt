@@ -22,7 +22,7 @@ val RecyclerView.bindingAdapter: BindingAdapter
 /**
  * 创建BindingAdapter并设置给列表
  */
-fun RecyclerView.i(block: BindingAdapter.(RecyclerView) -> Unit): BindingAdapter {
+fun RecyclerView.setup(block: BindingAdapter.(RecyclerView) -> Unit): BindingAdapter {
     val adapter = BindingAdapter()
     // The block runs before the adapter is attached, so the list first sees the adapter already
     // configured.
@@ -34,7 +34,7 @@ fun RecyclerView.i(block: BindingAdapter.(RecyclerView) -> Unit): BindingAdapter
 /**
  * 设置线性布局
  */
-fun RecyclerView.f(
+fun RecyclerView.linear(
     @RecyclerView.Orientation orientation: Int = RecyclerView.VERTICAL,
     reverseLayout: Boolean = false,
     scrollEnabled: Boolean = true,
@@ -51,7 +51,7 @@ fun RecyclerView.f(
 /**
  * 设置网格布局
  */
-fun RecyclerView.d(
+fun RecyclerView.grid(
     spanCount: Int = 1,
     @RecyclerView.Orientation orientation: Int = RecyclerView.VERTICAL,
     reverseLayout: Boolean = false,
@@ -66,7 +66,7 @@ fun RecyclerView.d(
 /**
  * 添加分割线
  */
-fun RecyclerView.a(block: (DefaultDecoration.() -> Unit)): RecyclerView {
+fun RecyclerView.divider(block: (DefaultDecoration.() -> Unit)): RecyclerView {
     // Each call adds another decoration, so calling twice draws dividers twice.
     addItemDecoration(DefaultDecoration(context).apply { block() })
     return this

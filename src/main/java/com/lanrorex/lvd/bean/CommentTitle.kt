@@ -1,7 +1,7 @@
 package com.lanrorex.lvd.bean
 
 import android.text.SpannableStringBuilder
-import com.drake.spannable.a
+import com.drake.spannable.addSpan
 import com.drake.spannable.span.CenterImageSpan
 import com.foodji.caipp.shready.R
 import com.welvivio.video.help.util.PlayerInitializer
@@ -13,14 +13,11 @@ import com.lanrorex.lvd.App
  */
 data class CommentTitle (var title: String) {
     // Feedback hint: text, an inline reply icon, then the download address
-    val content: CharSequence get() = a.a(
-        a.a(
-            a.c(
-                a.a(SpannableStringBuilder(), "如果遇到任何APP使用异常，如无法播放、剧集错乱等，请点击"),
-                "image", CenterImageSpan(App.instance, R.mipmap.ic_reply), 0, 4, null
-            ),
-            "进行反馈，或者访问\n"
-        ),
+    val content: CharSequence get() = SpannableStringBuilder()
+        .addSpan("如果遇到任何APP使用异常，如无法播放、剧集错乱等，请点击")
+        .addSpan("image", CenterImageSpan(App.instance, R.mipmap.ic_reply))
+        .addSpan("进行反馈，或者访问\n")
+        .addSpan(
         PlayerInitializer.Play.share_url2 + "下载最新版本后尝试"
     )
 }

@@ -5,10 +5,9 @@ import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import com.drake.spannable.a
-import com.drake.spannable.c
-import com.drake.spannable.g
-import com.drake.spannable.k
+import com.drake.spannable.addSpan
+import com.drake.spannable.replaceSpan
+import com.drake.spannable.setSpan
 import com.drake.spannable.span.CenterImageSpan
 import com.foodji.caipp.shready.R
 import com.welvivio.core.help.TimeFormatter
@@ -99,8 +98,8 @@ data class Comments(
                 result.addAll(comment_child_list.subList(0, 3).map { it.spannable })
                 result.add(
                     SpannableStringBuilder()
-                        .c("共${total}条回复", ForegroundColorSpan(Color.parseColor("#3b87bf")))
-                        .c("image", CenterImageSpan(App.getInstance(), R.mipmap.cir).a(dpToPx(8), dpToPx(8)))
+                        .addSpan("共${total}条回复", ForegroundColorSpan(Color.parseColor("#3b87bf")))
+                        .addSpan("image", CenterImageSpan(App.getInstance(), R.mipmap.cir).setDrawableSize(dpToPx(8), dpToPx(8)))
                 )
             }
             return result
@@ -161,9 +160,9 @@ data class Comments(
 
             // "name: content", with the name and every @mention colored
             val spannable: CharSequence
-                get() = comment_name.k(ForegroundColorSpan(Color.parseColor("#3b87bf")))
-                    .a(": $comment_content")
-                    .g(Regex("@[^@]+?(?=\\s|\$)")) {
+                get() = comment_name.setSpan(ForegroundColorSpan(Color.parseColor("#3b87bf")))
+                    .addSpan(": $comment_content")
+                    .replaceSpan(Regex("@[^@]+?(?=\\s|\$)")) {
                         // A new span is made for each match, because attaching one span object
                         // again would move it rather than add it.
                         ForegroundColorSpan(Color.parseColor("#3b87bf"))

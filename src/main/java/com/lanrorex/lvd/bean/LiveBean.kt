@@ -1,8 +1,8 @@
 package com.lanrorex.lvd.bean
 
 import androidx.databinding.BaseObservable
-import com.drake.brv.item.d
-import com.drake.brv.item.e
+import com.drake.brv.item.ItemExpand
+import com.drake.brv.item.ItemHover
 
 /**
  * Each LiveVideo is a group whose children are its lives list.
@@ -13,7 +13,7 @@ data class LiveBean(
     data class LiveVideo(
         val live_name: String = "",
         val lives: List<Live> = emptyList()
-    ) : BaseObservable(), d, e {
+    ) : BaseObservable(), ItemExpand, ItemHover {
 
         override var itemGroupPosition: Int = 0
 

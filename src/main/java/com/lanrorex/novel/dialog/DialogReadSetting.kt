@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.widget.SeekBar
 import androidx.core.content.ContextCompat
 import com.drake.brv.utils.bindingAdapter
-import com.drake.brv.utils.setGridManager
+import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
 import com.gyf.immersionbar.ImmersionBar
 import com.welvivio.core.base.LBaseDialogFragment
@@ -210,7 +210,7 @@ class DialogReadSetting(
     }
 
     private fun setUpAdapter() {
-        mBinding.mRvBg.setGridManager(5).setup {
+        mBinding.mRvBg.grid(5).setup {
             addType<ReadColorBean> {
                 R.layout.item_read_bg
             }

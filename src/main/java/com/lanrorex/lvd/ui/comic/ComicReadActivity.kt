@@ -73,10 +73,10 @@ class ComicReadActivity : BaseActivity<ActivityReadComicBinding>(R.layout.activi
         LiveEventBus.get(SearchRuleData::class.java).observeSticky(this) {
             comic = it
             mBinding.setComicTitle(it.title)
-            mBinding.stateComic.o { _ ->
+            mBinding.stateComic.onRefresh { _ ->
                 //发包
                 ruleViewModel.getComicContent(it.chapters[it.chapterPos])
-            }.A()
+            }.showLoading()
             //章节内容变动
             ruleViewModel.contentComicData.observe(requireActivity()) { data ->
                 isLoadMore = false
@@ -88,7 +88,7 @@ class ComicReadActivity : BaseActivity<ActivityReadComicBinding>(R.layout.activi
                     // An empty page list returns before comicList is cleared, so the pages already
                     // shown stay. isLoadMore has already been cleared.
                     if (data.picList.isNotEmpty()) {
-                        mBinding.stateComic.u()
+                        mBinding.stateComic.showContent()
                     }else {
                         i("加载失败了")
                         return@observe

@@ -6,7 +6,7 @@ import android.view.View
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.divider
-import com.drake.brv.utils.e
+import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
 import com.drake.net.utils.h
 import com.drake.tooltip.dialog.BubbleDialog
@@ -53,7 +53,7 @@ class ComicRecordActivity : BaseActivity<ActivityComicBinding>(R.layout.activity
         val binding = mBinding
         setTitleView(binding.comicBar)
         binding.comicBar.q(ComicRecordTitleListener(binding, this))
-        binding.recordRecycler.e(3).divider {
+        binding.recordRecycler.grid(3).divider {
             setDivider(16, true)
             orientation = DividerOrientation.GRID
             includeVisible = true

@@ -2,8 +2,8 @@ package com.lanrorex.lvd.ui.dialog
 
 import android.annotation.SuppressLint
 import android.content.Context
-import com.drake.spannable.g
-import com.drake.spannable.span.a
+import com.drake.spannable.replaceSpan
+import com.drake.spannable.span.ColorSpan
 import com.foodji.caipp.shready.R
 import com.welvivio.core.help.ext.getColorRes
 import com.welvivio.core.help.ext.getStringRes
@@ -26,8 +26,8 @@ class AdTipPopup(
         }
         // Colour the closing sentence of the message
         titleBinding.tvContent.text =
-            getStringRes(R.string.ad_vip_content).g(Regex("观看广告是为了app长期发展需要，感谢支持！")) {
-                a(getColorRes(R.color.textColor))
+            getStringRes(R.string.ad_vip_content).replaceSpan(Regex("观看广告是为了app长期发展需要，感谢支持！")) {
+                ColorSpan(getColorRes(R.color.textColor))
             }
         setDebouncedClickListener(titleBinding.tvAgree) {
             // The callback runs before dismiss, while the popup is still showing.

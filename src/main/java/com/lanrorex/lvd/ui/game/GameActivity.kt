@@ -218,13 +218,13 @@ class GameActivity : BaseActivity<ActivityGameBinding>(R.layout.activity_game) {
             }
             // An empty result list and a failed request lead to different states.
             if (models.isNotEmpty()) {
-                binding.stateGameHome.u()
+                binding.stateGameHome.showContent()
                 binding.recyclerGameHome.models = models
             } else {
-                binding.stateGameHome.w()
+                binding.stateGameHome.showEmpty()
             }
         }.catch {
-            binding.stateGameHome.y()
+            binding.stateGameHome.showError()
         }
     }
 

@@ -42,7 +42,7 @@ internal class TypeFragmentBindLambda(private val fragment: TypeFragment) :
                                 null,
                                 holder.itemView
                             ) as BinderLandItemBinding).also { holder.viewBinding = it }
-                val model = holder.model as LandList
+                val model = holder.getModel<LandList>()
                 // An ad is attached only while the fragment reports resumed and the row carries
                 // one; otherwise the ad container is left as it was.
                 if (fragment.isResume && model.ad != null) {
@@ -68,7 +68,7 @@ internal class TypeFragmentBindLambda(private val fragment: TypeFragment) :
                                 null,
                                 holder.itemView
                             ) as BinderVerLandItemBinding).also { holder.viewBinding = it }
-                val model = holder.model as VerLand
+                val model = holder.getModel<VerLand>()
                 if (fragment.isResume && model.ad != null) {
                     val ad1 = model.ad as QuateRexController
                     ad1.k(
@@ -90,7 +90,7 @@ internal class TypeFragmentBindLambda(private val fragment: TypeFragment) :
                                 null,
                                 holder.itemView
                             ) as BinderVerticalItemBinding).also { holder.viewBinding = it }
-                val model = holder.model as VerticalList
+                val model = holder.getModel<VerticalList>()
                 if (fragment.isResume && model.ad != null) {
                     val ad1 = model.ad as QuateRexController
                     ad1.k(
@@ -101,7 +101,7 @@ internal class TypeFragmentBindLambda(private val fragment: TypeFragment) :
                 binding.recHomeItem.models = model.verticals
             }
             R.layout.home_header_banner -> {
-                val model = holder.model as HomeBean
+                val model = holder.getModel<HomeBean>()
                 val binding =
                     holder.viewBinding as HomeHeaderBannerBinding?
                         ?: (HomeHeaderBannerBinding::class.java.getMethod(

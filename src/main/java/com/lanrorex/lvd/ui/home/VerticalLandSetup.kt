@@ -23,7 +23,7 @@ internal class VerticalLandSetup(private val fragment: TypeFragment) :
         )
         setup.onClick(
             R.id.item,
-            VerticalLandClick(fragment)
+            block = VerticalLandClick(fragment)
         )
     }
 }

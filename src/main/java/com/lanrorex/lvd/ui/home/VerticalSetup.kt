@@ -23,7 +23,7 @@ internal class VerticalSetup(private val fragment: TypeFragment) :
         )
         setup.onClick(
             R.id.item,
-            VerticalClick(fragment)
+            block = VerticalClick(fragment)
         )
     }
 }

@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.divider
-import com.drake.brv.utils.e
+import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
 import com.drake.net.utils.h
 import com.drake.serialize.intent.openActivity
@@ -40,7 +40,7 @@ class NovelActivity : BaseActivity<ActivityNovelBinding>(R.layout.activity_novel
         mBinding.apply {
             setTitleBar(novelBar)
             novelBar.q(TitleBarListener(this, activity = this@NovelActivity))
-            recyclerNovel.e(3)
+            recyclerNovel.grid(3)
                 .divider {
                     setDivider(10, true)
                     orientation = DividerOrientation.GRID

@@ -4,8 +4,8 @@ import android.app.Application
 import android.text.SpannableStringBuilder
 import androidx.lifecycle.MutableLiveData
 import com.drake.net.Get
-import com.drake.spannable.a
-import com.drake.spannable.f
+import com.drake.spannable.addSpan
+import com.drake.spannable.replaceSpan
 import com.drake.spannable.span.CenterImageSpan
 import com.foodji.caipp.shready.R
 import com.welvivio.core.base.LBaseViewModel
@@ -100,22 +100,22 @@ class PlayModel(application: Application) : LBaseViewModel(application) {
     }
     val commentSpan: CharSequence
         get() {
-            return SpannableStringBuilder().a(Play.comment2)
-                .f("change") {
+            return SpannableStringBuilder().addSpan(Play.comment2)
+                .replaceSpan("change") {
                     CenterImageSpan(
                         App.instance, R.mipmap.iv_change
                     )
-                        .a(14.dpToPx(), 14.dpToPx())
-                        .c(4.dpToPx(), 4.dpToPx())
+                        .setDrawableSize(14.dpToPx(), 14.dpToPx())
+                        .setMarginHorizontal(4.dpToPx(), 4.dpToPx())
                 }
-                .f("img") {
+                .replaceSpan("img") {
                     CenterImageSpan(
                         App.instance, R.mipmap.ic_reply
                     )
-                        .a(14.dpToPx(), 14.dpToPx())
-                        .c(4.dpToPx(), 4.dpToPx())
+                        .setDrawableSize(14.dpToPx(), 14.dpToPx())
+                        .setMarginHorizontal(4.dpToPx(), 4.dpToPx())
                 }
-                .f("url") { Play.share_url2 }
+                .replaceSpan("url") { Play.share_url2 }
         }
     /**
      * Both beans get the same four fields from detail; their other fields keep their values.

@@ -9,7 +9,7 @@ import androidx.core.graphics.drawable.toBitmap
 import com.drake.net.utils.f
 import com.drake.net.utils.h
 import com.drake.serialize.delegate.bundle
-import com.drake.spannable.a
+import com.drake.spannable.addSpan
 import com.drake.spannable.span.ColorSpan
 import com.drake.tooltip.i
 import com.foodji.caipp.shready.R
@@ -128,19 +128,15 @@ class ShareFragment :
         homeViewModel.tgBean.observe(this) {
             mBinding.run {
                 tvCode.text =
-                    a.c(
-                        "邀请码：",
+                    "邀请码：".addSpan(
                         it.personCode,
                         ColorSpan(getColorRes(R.color.theme))
                     )
                 tvCount.text =
-                    a.a(
-                        a.c(
-                            "已推广：",
+                        "已推广：".addSpan(
                             it.personCount.toString(),
                             ColorSpan(getColorRes(R.color.red))
-                        ), "人"
-                    )
+                        ).addSpan("人")
                 // personTime is in seconds and 1000L keeps the product in Long, so 2000000000
                 // becomes 2000000000000 ms; the date is shown only while it is still after the
                 // current time.

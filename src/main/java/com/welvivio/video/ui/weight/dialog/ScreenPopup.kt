@@ -2,7 +2,7 @@ package com.welvivio.video.ui.weight.dialog
 
 import android.annotation.SuppressLint
 import android.content.Context
-import com.drake.brv.utils.setLinearManager
+import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.welvivio.video.R
 import com.welvivio.video.databinding.DkSpeedItemBinding
@@ -35,7 +35,7 @@ class ScreenPopup(context: Context, internal val callback: (Int) -> Unit) : Draw
 
     override fun onCreate() {
         super.onCreate()
-        PopupSpeedBinding.bind(popupImplView).rvSpeed.setLinearManager().setup {
+        PopupSpeedBinding.bind(popupImplView).rvSpeed.linear().setup {
             addType<String>(R.layout.dk_speed_item)
             onBind {
                 this.getBinding<DkSpeedItemBinding>().apply {
@@ -49,7 +49,7 @@ class ScreenPopup(context: Context, internal val callback: (Int) -> Unit) : Draw
                 callback.invoke(modelPosition)
                 dismiss()
             }
-        }.setModels(screenList)
+        }.models = screenList
 
     }
 

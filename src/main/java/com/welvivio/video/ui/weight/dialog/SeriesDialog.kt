@@ -7,7 +7,7 @@ import android.view.WindowManager
 import androidx.fragment.app.FragmentManager
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.divider
-import com.drake.brv.utils.setGridManager
+import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
@@ -29,10 +29,10 @@ class SeriesDialog : LBaseDialogFragment<DialogSeriesFragmentBinding>(R.layout.d
         videoViewModel.playBean.observe(this) { item ->
             mBinding.seriesRecycler.apply {
                 // vod_type 3 gets a 3-column grid; every other type gets 5.
-                this.setGridManager(if (item.vod_type == 3) 3 else 5)
+                this.grid(if (item.vod_type == 3) 3 else 5)
                 this.divider {
                     setDivider(10, true)
-                    setIncludeVisible(true)
+                    includeVisible = true
                     orientation = DividerOrientation.GRID
                 }
                 this.setup {
