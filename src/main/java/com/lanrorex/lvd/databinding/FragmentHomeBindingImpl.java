@@ -20,10 +20,10 @@ import com.lanrorex.lvd.ui.home.HomeFragment;
 
 /**
  * Binds fragment_home to the type, bean and click variables and the included status bar. Dirty
- * bits follow the flag mapping at the end of the class. As a ClickCallback.Listener it receives
+ * bits follow the flag mapping at the end of the class. As a ClickCallback.ClickCallbackHandler it receives
  * the three clicks in _internalCallbackOnClick.
  */
-public class FragmentHomeBindingImpl extends FragmentHomeBinding implements ClickCallback.Listener {
+public class FragmentHomeBindingImpl extends FragmentHomeBinding implements ClickCallback.ClickCallbackHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

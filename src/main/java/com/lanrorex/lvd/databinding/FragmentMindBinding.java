@@ -54,6 +54,6 @@ public abstract class FragmentMindBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentMindBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds a view that was already inflated from fragment_mind.
-        return bind(component, view, R.layout.fragment_mind);
+        return (FragmentMindBinding)bind(component, view, R.layout.fragment_mind);
     }
 }

@@ -91,6 +91,6 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentMineBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds a view that was already inflated from fragment_mine.
-        return bind(component, view, R.layout.fragment_mine);
+        return (FragmentMineBinding)bind(component, view, R.layout.fragment_mine);
     }
 }

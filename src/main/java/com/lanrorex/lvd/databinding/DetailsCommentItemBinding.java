@@ -1,0 +1,77 @@
+package com.lanrorex.lvd.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.foodji.caipp.shready.R;
+
+public abstract class DetailsCommentItemBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivInput;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvNested;
+    @NonNull
+    public final android.widget.TextView tvAnnoying;
+    @NonNull
+    public final android.widget.TextView tvFavorite;
+
+    @Bindable
+    protected com.lanrorex.lvd.bean.Comments.Comment mBean;
+
+    protected DetailsCommentItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.appcompat.widget.AppCompatImageView ivInput
+        , androidx.recyclerview.widget.RecyclerView rvNested
+        , android.widget.TextView tvAnnoying
+        , android.widget.TextView tvFavorite) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivInput = ivInput;
+        this.rvNested = rvNested;
+        this.tvAnnoying = tvAnnoying;
+        this.tvFavorite = tvFavorite;
+    }
+
+    public abstract void setBean(@Nullable com.lanrorex.lvd.bean.Comments.Comment bean);
+
+    @Nullable
+    public com.lanrorex.lvd.bean.Comments.Comment getBean() {
+        return mBean;
+    }
+
+    @NonNull
+    public static DetailsCommentItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DetailsCommentItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<DetailsCommentItemBinding>inflateInternal(inflater, R.layout.details_comment_item, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static DetailsCommentItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DetailsCommentItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<DetailsCommentItemBinding>inflateInternal(inflater, R.layout.details_comment_item, null, false, component);
+    }
+
+    public static DetailsCommentItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static DetailsCommentItemBinding bind(@NonNull View view, @Nullable Object component) {
+        return (DetailsCommentItemBinding)bind(component, view, R.layout.details_comment_item);
+    }
+}
