@@ -37,8 +37,8 @@ class FirstActivity : BaseActivity<ActivitySplashBinding>(R.layout.activity_spla
     override fun initView(savedInstanceState: Bundle?) {
         if (AppSettings.isPrivacy) {
             XPopup.Builder(requireActivity())
-                .h(false)
-                .i(false)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(
                     PrivacyPopup(requireActivity(),
                         object : PrivacyPopup.Callback {
@@ -84,7 +84,7 @@ class FirstActivity : BaseActivity<ActivitySplashBinding>(R.layout.activity_spla
             //缓存规则数据
             BoxManager.setRuleData(config.rules)
 
-            if (EasyAd.isAdEnabled) {
+            if (EasyAd.adEnabled) {
                 requestAd()
             } else {
                 jump(0);
@@ -118,7 +118,7 @@ class FirstActivity : BaseActivity<ActivitySplashBinding>(R.layout.activity_spla
         // The splash ad is loaded at most once per activity instance.
         if (adController == null) {
             adController = AdManager(requireActivity())
-            val bannerAd = EasyAd.getBannerPlacementId
+            val bannerAd = EasyAd.bannerPlacementId
             adController?.loadSplash(
                 bannerAd,
                 binding.spContent

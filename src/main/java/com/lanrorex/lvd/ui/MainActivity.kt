@@ -77,7 +77,7 @@ class MainActivity :
             // Only the first notice is checked. It pops up only if its art_time is greater than
             // the stored value, and an empty list shows nothing.
             if (notice.art_time > AppSettings.getNoticeCount()) {
-                XPopup.Builder(requireActivity()).i(false).h(false)
+                XPopup.Builder(requireActivity()).dismissOnTouchOutside(false).dismissOnBackPressed(false)
                     .asCustom(NoticePopup(requireActivity(), notice)).show()
             }
         }

@@ -2,8 +2,9 @@ package com.welvivio.core.help;
 
 import android.app.Activity;
 
-import com.hjq.permissions.e0;
-import com.hjq.permissions.g;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.OnPermissionPageCallback;
+import com.hjq.permissions.XXPermissions;
 
 import java.util.List;
 
@@ -11,13 +12,13 @@ import java.util.List;
  * Carries the full permission list, not just the denied ones, so both methods below work on
  * everything originally requested.
  */
-public class PermissionRequestCallback implements com.hjq.permissions.h {
+public class PermissionRequestCallback implements OnPermissionPageCallback {
     private final PermissionRequester requester;
-    private final g callback;
+    private final OnPermissionCallback callback;
     private final List permissions;
     private final Activity activity;
 
-    public PermissionRequestCallback(PermissionRequester requester, g callback, List permissions, Activity activity) {
+    public PermissionRequestCallback(PermissionRequester requester, OnPermissionCallback callback, List permissions, Activity activity) {
         this.requester = requester;
         this.callback = callback;
         this.permissions = permissions;
@@ -28,9 +29,9 @@ public class PermissionRequestCallback implements com.hjq.permissions.h {
      * 从设置页返回后仍有权限未授予，再次提示前往设置页
      */
     @Override
-    public void a() {
-        // The list from e0.a becomes the denied list shown in the reopened popup.
-        PermissionRequester.showSettingsDialogFor(requester,activity, permissions, e0.a(activity, permissions), callback);
+    public void onDenied() {
+        // The list from XXPermissions.getDenied becomes the denied list shown in the reopened popup.
+        PermissionRequester.showSettingsDialogFor(requester,activity, permissions, XXPermissions.getDenied(activity, permissions), callback);
     }
 
     /**
@@ -40,6 +41,6 @@ public class PermissionRequestCallback implements com.hjq.permissions.h {
     @Override
     public void onGranted() {
         if (callback == null) return;
-        callback.b(permissions, true);
+        callback.onGranted(permissions, true);
     }
 }

@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 
 import com.drake.tooltip.ToastKt;
 import com.hjq.permissions.PermissionFragment;
-import com.hjq.permissions.e;
-import com.hjq.permissions.e0;
-import com.hjq.permissions.g;
+import com.hjq.permissions.IPermissionInterceptor;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 import com.welvivio.core.R;
 import com.welvivio.core.weight.dialog.PermissionPopup;
 import com.lxj.xpopup.XPopup;
@@ -27,7 +27,7 @@ import java.util.List;
  * offers the settings popup when someNeverAsk is set.
  */
 @SuppressWarnings("unchecked")
-public final class PermissionRequester implements e {
+public final class PermissionRequester implements IPermissionInterceptor {
 
     /**
      * Delayed popups run on the main thread, and all instances share this handler.
@@ -38,19 +38,19 @@ public final class PermissionRequester implements e {
     public boolean requesting;
 
     /**
-     * Holds whichever confirm popup was built last, from a or showSettingsDialog. dismissRationale
+     * Holds whichever confirm popup was built last, from launchPermissionRequest or showSettingsDialog. dismissRationale
      * closes it.
      */
     public BasePopupView rationaleDialog=null;
     /**
-     * Holds the popup from showRationaleDialog, which c closes when it runs.
+     * Holds the popup from showRationaleDialog, which finishPermissionRequest closes when it runs.
      */
     public BasePopupView settingsDialog=null;
 
     /**
      * Static bridge so PermissionRequestCallback can reopen the settings popup.
      */
-    public static void showSettingsDialogFor(PermissionRequester requester, Activity activity, List allPermissions, List deniedPermissions, g callback) {
+    public static void showSettingsDialogFor(PermissionRequester requester, Activity activity, List allPermissions, List deniedPermissions, OnPermissionCallback callback) {
         requester.showSettingsDialog(activity, allPermissions, deniedPermissions, callback);
     }
 
@@ -58,28 +58,28 @@ public final class PermissionRequester implements e {
      * Sets requesting before anything else, so the delayed popup below can see it.
      */
     @Override
-    public void a(@NonNull Activity activity, @NonNull List<String> permissions,@Nullable g callback) {
+    public void launchPermissionRequest(@NonNull Activity activity, @NonNull List<String> permissions,@Nullable OnPermissionCallback callback) {
         requesting = true;
 
         final List<String> allPermissions = permissions;
         // 尚未授予的权限
-        List<String> deniedPermissions = e0.a(activity, allPermissions);
+        List<String> deniedPermissions = XXPermissions.getDenied(activity, allPermissions);
 
         // 竖屏且没有未授予的特殊权限时，直接申请并显示权限说明
         int isPortrait = activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT ? 1 : 0;
         // One matching permission is enough to switch to the confirm-first path.
         for (String permission : allPermissions) {
-            if (e0.g(permission) && !e0.f(activity, permission)) {
+            if (XXPermissions.isSpecial(permission) && !XXPermissions.isGranted(activity, permission)) {
                 isPortrait = 0;
                 break;
             }
         }
 
-        // Here the request starts at once and the description popup follows 300 ms later. If c
-        // runs within that delay, requesting is false and the popup is skipped.
+        // Here the request starts at once and the description popup follows 300 ms later. If
+        // finishPermissionRequest runs within that delay, requesting is false and the popup is skipped.
         if (isPortrait != 0) {
             // Passes a copy, so later changes to the caller's list don't reach the request.
-            PermissionFragment.c(activity, new ArrayList<>(allPermissions), this,callback);
+            PermissionFragment.launch(activity, new ArrayList<>(allPermissions), this,callback);
             List<String> finalNonGrantedPermissions = PermissionNames.getDisplayNames(activity,deniedPermissions);
             mainHandler.postDelayed(() -> showRationaleDialog(activity, finalNonGrantedPermissions), 300);
             return;
@@ -89,27 +89,27 @@ public final class PermissionRequester implements e {
         String nonGrantedPermissionsText = PermissionNames
                 .getPermissionText(activity, deniedPermissions);
         // Otherwise nothing is requested until the user confirms. Declining reports the denied
-        // list with false, and PermissionFragment.c is never called.
+        // list with false, and PermissionFragment.launch is never called.
         String message = activity.getString(R.string.common_permission_message, nonGrantedPermissionsText);
         rationaleDialog = new XPopup.Builder(activity)
-                .h(false)
-                .i(false)
-                .d(activity.getString(R.string.common_permission_description), message, activity.getString(R.string.common_permission_denied), activity.getString(R.string.common_permission_granted), () -> {
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .asConfirm(activity.getString(R.string.common_permission_description), message, activity.getString(R.string.common_permission_denied), activity.getString(R.string.common_permission_granted), () -> {
                     requestAfterRationale(activity,allPermissions, callback);
                 }, () -> {
                     notifyDenied(callback, deniedPermissions);
                 }, false).show();
     }
 
-    private void requestAfterRationale(Activity activity, List<String> allPermissions, g callback) {
+    private void requestAfterRationale(Activity activity, List<String> allPermissions, OnPermissionCallback callback) {
         dismissRationale();
-        PermissionFragment.c(activity, new ArrayList<>(allPermissions), this,callback);
+        PermissionFragment.launch(activity, new ArrayList<>(allPermissions), this,callback);
     }
 
-    private void notifyDenied(g callback, List<String> deniedPermissions) {
+    private void notifyDenied(OnPermissionCallback callback, List<String> deniedPermissions) {
         dismissRationale();
         if (callback == null) return;
-        callback.a(deniedPermissions, false);
+        callback.onDenied(deniedPermissions, false);
     }
 
     private void showRationaleDialog(Activity activity, List<String> nonGrantedPermissionsText) {
@@ -117,8 +117,8 @@ public final class PermissionRequester implements e {
         if (!requesting) return;
         if (activity.isFinishing() || activity.isDestroyed())
             return;
-        settingsDialog = new XPopup.Builder(activity).i(false).h(false)
-                .f(new PermissionPopup(activity, nonGrantedPermissionsText))
+        settingsDialog = new XPopup.Builder(activity).dismissOnTouchOutside(false).dismissOnBackPressed(false)
+                .asCustom(new PermissionPopup(activity, nonGrantedPermissionsText))
                 .show();
     }
 
@@ -126,23 +126,23 @@ public final class PermissionRequester implements e {
      * Only forwards, and a null callback is ignored.
      */
     @Override
-    public void b(@NonNull Activity activity, @NonNull List<String> permissions, @NonNull List<String> deniedPermissions, boolean allGranted, @Nullable g callback) {
+    public void grantedPermissionRequest(@NonNull Activity activity, @NonNull List<String> permissions, @NonNull List<String> deniedPermissions, boolean allGranted, @Nullable OnPermissionCallback callback) {
         if (callback == null) return;
-        callback.b(deniedPermissions, allGranted);
+        callback.onGranted(deniedPermissions, allGranted);
     }
 
     @Override
-    public void c(@NonNull Activity activity, @NonNull List<String> allPermissions, boolean allGranted, @Nullable g callback) {
+    public void finishPermissionRequest(@NonNull Activity activity, @NonNull List<String> allPermissions, boolean allGranted, @Nullable OnPermissionCallback callback) {
         // Clearing the flag stops a still-pending delayed popup from appearing.
         requesting = false;
         dismissSettingsDialog();
     }
 
     @Override
-    public void d(@NonNull Activity activity, @NonNull List<String> allPermissions, @NonNull List<String> refusedPermissions, boolean someNeverAsk, @Nullable g callback) {
+    public void deniedPermissionRequest(@NonNull Activity activity, @NonNull List<String> allPermissions, @NonNull List<String> refusedPermissions, boolean someNeverAsk, @Nullable OnPermissionCallback callback) {
         // The caller hears about the refusal before any toast or settings popup.
         if (callback != null) {
-            callback.a(refusedPermissions, someNeverAsk);
+            callback.onDenied(refusedPermissions, someNeverAsk);
         }
         // 如果是被永久拒绝就跳转到应用权限系统设置页面
         if (someNeverAsk) {
@@ -196,7 +196,7 @@ public final class PermissionRequester implements e {
         settingsDialog.dismiss();
     }
 
-    public final void showSettingsDialog(Activity activity, List<String> allPermissions, List<String> deniedPermissions, g callback) {
+    public final void showSettingsDialog(Activity activity, List<String> allPermissions, List<String> deniedPermissions, OnPermissionCallback callback) {
         // May be reached later through PermissionRequestCallback, when the activity can already be
         // finishing or destroyed.
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
@@ -212,21 +212,21 @@ public final class PermissionRequester implements e {
         // Reuses rationaleDialog, so dismissRationale closes this popup too. The second button has
         // no action.
         rationaleDialog = new XPopup.Builder(activity)
-                .h(false)
-                .i(false)
-                .d(activity.getString(R.string.common_permission_alert), message, activity.getString(R.string.common_permission_goto_setting_page), activity.getString(R.string.common_permission_denied), () -> {
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .asConfirm(activity.getString(R.string.common_permission_alert), message, activity.getString(R.string.common_permission_goto_setting_page), activity.getString(R.string.common_permission_denied), () -> {
                     requestFromSettings(activity, deniedPermissions, callback, allPermissions);
                 }, null, true).show();
     }
 
     /**
-     * Only the denied list goes to e0.n. allPermissions is handed to PermissionRequestCallback,
+     * Only the denied list goes to XXPermissions.startPermissionActivity. allPermissions is handed to PermissionRequestCallback,
      * which recomputes the denied list from it.
      */
-    private void requestFromSettings(Activity activity, List<String> deniedPermissions, g callback, List<String> allPermissions) {
+    private void requestFromSettings(Activity activity, List<String> deniedPermissions, OnPermissionCallback callback, List<String> allPermissions) {
         dismissRationale();
         // 跳转到应用权限系统设置页面
-        e0.n(activity, deniedPermissions, new PermissionRequestCallback(this,
+        XXPermissions.startPermissionActivity(activity, deniedPermissions, new PermissionRequestCallback(this,
                 callback, allPermissions, activity));
     }
 

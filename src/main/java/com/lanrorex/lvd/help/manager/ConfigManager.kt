@@ -2,7 +2,7 @@ package com.lanrorex.lvd.help.manager
 
 import android.app.Application
 import com.quaterex.EasyAd
-import com.hjq.permissions.e0
+import com.hjq.permissions.XXPermissions
 import com.welvivio.core.LCore
 import com.welvivio.core.help.PermissionRequester
 import com.welvivio.core.help.http.GsonResponseConverter
@@ -45,7 +45,7 @@ object ConfigManager {
         UMConfigure.preInit(application, "YOUR_UMENG_APP_KEY", null)
 
         // 设置权限监听
-        e0.k(PermissionRequester())
+        XXPermissions.setInterceptor(PermissionRequester())
 
         EasyAd.init(application)
     }

@@ -65,7 +65,7 @@ class ComicReadActivity : BaseActivity<ActivityReadComicBinding>(R.layout.activi
      */
     private val comicList = mutableListOf<ComicChapter>()
     val widthPx by lazy {
-        com.lxj.xpopup.util.e.v(requireActivity())
+        com.lxj.xpopup.util.XPopupUtils.getAppWidth(requireActivity())
     }
 
     override fun observerData() {
@@ -132,8 +132,8 @@ class ComicReadActivity : BaseActivity<ActivityReadComicBinding>(R.layout.activi
         setDebouncedClickListener(mBinding.tvCategory) {
             comic?.run {
                 XPopup.Builder(requireActivity())
-                    .m(PopupPosition.Left)
-                    .f(ChapterPopup(requireActivity(), comic!!) { pos ->
+                    .popupPosition(PopupPosition.Left)
+                    .asCustom(ChapterPopup(requireActivity(), comic!!) { pos ->
                         comic?.run {
                             // Picking another chapter starts it at its first page. Picking the
                             // current chapter changes nothing.

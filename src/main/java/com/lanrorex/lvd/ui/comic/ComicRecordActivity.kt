@@ -52,7 +52,7 @@ class ComicRecordActivity : BaseActivity<ActivityComicBinding>(R.layout.activity
     override fun initView(savedInstanceState: Bundle?) {
         val binding = mBinding
         setTitleView(binding.comicBar)
-        binding.comicBar.q(ComicRecordTitleListener(binding, this))
+        binding.comicBar.setOnTitleBarListener(ComicRecordTitleListener(binding, this))
         binding.recordRecycler.e(3).divider {
             setDivider(16, true)
             orientation = DividerOrientation.GRID

@@ -3,15 +3,15 @@ package com.lanrorex.lvd.ui.comic
 import android.content.Intent
 import com.drake.brv.utils.bindingAdapter
 import com.hjq.bar.TitleBar
-import com.hjq.bar.c
+import com.hjq.bar.OnTitleBarListener
 import com.lanrorex.lvd.databinding.ActivityComicBinding
 
-class ComicRecordTitleListener(val binding: ActivityComicBinding, val activity: ComicRecordActivity) : c {
+class ComicRecordTitleListener(val binding: ActivityComicBinding, val activity: ComicRecordActivity) : OnTitleBarListener {
 
     /**
      * While in edit mode, back leaves edit mode instead of closing the screen.
      */
-    override fun a(titleBar: TitleBar) {
+    override fun onLeftClick(titleBar: TitleBar) {
         val adapter = binding.recordRecycler.bindingAdapter
         if (adapter.toggleMode) {
             adapter.toggle()
@@ -20,7 +20,7 @@ class ComicRecordTitleListener(val binding: ActivityComicBinding, val activity: 
         }
     }
 
-    override fun b(titleBar: TitleBar?) {
+    override fun onRightClick(titleBar: TitleBar?) {
         activity.startActivity(Intent(activity, SearchComicActivity::class.java))
     }
 

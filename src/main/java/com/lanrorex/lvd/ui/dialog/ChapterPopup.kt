@@ -8,7 +8,7 @@ import com.drake.brv.utils.setup
 import com.foodji.caipp.shready.R
 import com.welvivio.core.help.ext.setDebouncedClickListener
 import com.lxj.xpopup.core.DrawerPopupView
-import com.lxj.xpopup.util.e
+import com.lxj.xpopup.util.XPopupUtils
 import com.lanrorex.lvd.bean.SearchRuleChapterData
 import com.lanrorex.lvd.bean.SearchRuleData
 import com.lanrorex.lvd.databinding.ChapterPopupBinding
@@ -22,8 +22,8 @@ class ChapterPopup(
 ) : DrawerPopupView(context) {
 
     override fun getPopupWidth(): Int {
-        // The drawer is 80% of e.v(context), e.g. 1080 gives 864.
-        return (e.v(context) * 0.8).toInt()
+        // The drawer is 80% of XPopupUtils.getAppWidth(context), e.g. 1080 gives 864.
+        return (XPopupUtils.getAppWidth(context) * 0.8).toInt()
     }
 
     private var list: MutableList<SearchRuleChapterData> = mutableListOf()

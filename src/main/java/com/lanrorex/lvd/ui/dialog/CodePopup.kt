@@ -9,7 +9,7 @@ import com.quaterex.EasyAd
 import com.elvishew.xlog.e
 import com.foodji.caipp.shready.R
 import com.hjq.bar.TitleBar
-import com.hjq.bar.c
+import com.hjq.bar.OnTitleBarListener
 import com.welvivio.core.help.ext.setDebouncedClickListener
 import com.lxj.xpopup.core.CenterPopupView
 import com.lanrorex.lvd.bean.TgBean
@@ -25,8 +25,8 @@ class CodePopup(
     override fun onCreate() {
         super.onCreate()
         val binding = PopupCodeBinding.bind(popupImplView)
-        binding.titleBar.q(object: c{
-            override fun b(titleBar: TitleBar) {
+        binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
+            override fun onRightClick(titleBar: TitleBar) {
                 dismiss()
             }
         })
@@ -39,9 +39,9 @@ class CodePopup(
                 } else {
                     val bindCode =
                         Get<TgBean>(ApiUrls.bindCodeUrl(code)).await()
-                    // The same personTime goes to EasyAd.t and then to the callback, before the
+                    // The same personTime goes to EasyAd.vipTime and then to the callback, before the
                     // popup closes.
-                    EasyAd.t(bindCode.personTime)
+                    EasyAd.vipTime = bindCode.personTime
                     callback(bindCode.personTime)
                     dismiss()
                 }

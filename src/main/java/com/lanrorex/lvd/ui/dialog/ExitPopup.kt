@@ -3,7 +3,7 @@ package com.lanrorex.lvd.ui.dialog
 import android.content.Context
 import com.anythink.nativead.api.ATNativeView
 import com.quaterex.EasyAd
-import com.quaterex.a
+import com.quaterex.AdManager
 import com.foodji.caipp.shready.R
 import com.welvivio.core.help.ext.setDebouncedClickListener
 import com.welvivio.core.manager.AppManager
@@ -18,7 +18,7 @@ class ExitPopup(context: Context) : CenterPopupView(context) {
         return R.layout.popup_exit
     }
 
-    private var adController: a? = null
+    private var adController: AdManager? = null
 
     override fun onCreate() {
         super.onCreate()
@@ -43,9 +43,9 @@ class ExitPopup(context: Context) : CenterPopupView(context) {
 
     private fun loadFeed(container: ATNativeView) {
         if (adController == null) {
-            adController = a(activity)
+            adController = AdManager(activity)
         }
-        adController?.k(EasyAd.a.d(), container)
+        adController?.loadNative(EasyAd.nativePlacementId, container)
     }
 
 }

@@ -11,7 +11,7 @@ import com.welvivio.core.help.ext.logError
 import com.welvivio.core.help.ext.setDebouncedClickListener
 import com.welvivio.core.weight.html.HtmlHelper
 import com.lxj.xpopup.core.CenterPopupView
-import com.lxj.xpopup.util.e
+import com.lxj.xpopup.util.XPopupUtils
 import com.lanrorex.lvd.bean.Notice
 import com.lanrorex.lvd.databinding.PopupNoticeBinding
 import kotlinx.coroutines.Dispatchers
@@ -28,7 +28,7 @@ class NoticePopup(
     }
 
     override fun getPopupWidth(): Int {
-        return (e.v(context) * 0.75).toInt()
+        return (XPopupUtils.getAppWidth(context) * 0.75).toInt()
     }
 
     override fun onCreate() {

@@ -10,7 +10,7 @@ import com.foodji.caipp.shready.R
 import com.welvivio.core.help.ext.setDebouncedClickListener
 import com.welvivio.video.bean.PlayBean
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.e
+import com.lxj.xpopup.util.XPopupUtils
 import com.lanrorex.lvd.databinding.PopupSourceBinding
 
 @SuppressLint("ViewConstructor")
@@ -24,8 +24,8 @@ class SourcePopup(
     override fun getImplLayoutId(): Int = R.layout.popup_source
 
     override fun getPopupHeight(): Int {
-        // Height is half of e.u(activity), truncated toward zero.
-        return (e.u(activity) * 0.5).toInt()
+        // Height is half of XPopupUtils.getAppHeight(activity), truncated toward zero.
+        return (XPopupUtils.getAppHeight(activity) * 0.5).toInt()
     }
 
     // Writes sourceIndex and checkSource into the given beans themselves, so the caller's objects

@@ -7,7 +7,7 @@ import com.drake.brv.utils.setup
 import com.foodji.caipp.shready.R
 import com.welvivio.video.bean.PlayBean
 import com.lxj.xpopup.core.DrawerPopupView
-import com.lxj.xpopup.util.e
+import com.lxj.xpopup.util.XPopupUtils
 import com.lanrorex.lvd.databinding.PopupRightSourceBinding
 
 @SuppressLint("ViewConstructor")
@@ -21,8 +21,8 @@ class SourceRightPopup(
     override fun getImplLayoutId(): Int = R.layout.popup_right_source
 
     override fun getPopupWidth(): Int {
-        // Width is 40% of e.v(context), truncated toward zero; for example, 1000 gives 400.
-        return (e.v(context) * 0.4).toInt()
+        // Width is 40% of XPopupUtils.getAppWidth(context), truncated toward zero; for example, 1000 gives 400.
+        return (XPopupUtils.getAppWidth(context) * 0.4).toInt()
     }
 
     // Mutates the passed beans in place. sourceIndex becomes the list position, and checkSource

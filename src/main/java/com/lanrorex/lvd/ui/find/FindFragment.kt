@@ -16,7 +16,7 @@ import com.lanrorex.lvd.ui.novel.NovelListActivity
  * 发现
  */
 class FindFragment : LazyBaseFragment<FragmentFindBinding>(R.layout.fragment_find) {
-    private var adController: com.quaterex.a? = null
+    private var adController: com.quaterex.AdManager? = null
 
     override fun initBind() {
         mBinding.run {
@@ -53,10 +53,10 @@ class FindFragment : LazyBaseFragment<FragmentFindBinding>(R.layout.fragment_fin
             if (frAd.childCount == 0) {
                 // Created on the first resume that gets here, then reused on later resumes.
                 if (adController == null) {
-                    adController = com.quaterex.a(requireActivity())
+                    adController = com.quaterex.AdManager(requireActivity())
                 }
-                adController?.k(
-                    EasyAd.a.d(),
+                adController?.loadNative(
+                    EasyAd.nativePlacementId,
                     mBinding.frAd
                 )
             }

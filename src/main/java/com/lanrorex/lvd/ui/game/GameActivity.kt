@@ -103,7 +103,7 @@ class GameActivity : BaseActivity<ActivityGameBinding>(R.layout.activity_game) {
                 if (search.isEmpty()) {
                     i("请输入搜索词")
                 } else {
-                    KeyboardUtils.c(editSearch)
+                    KeyboardUtils.hideSoftInput(editSearch)
                     // The previous search is cancelled before a new one starts.
                     job?.cancel()
                     searchData(search)

@@ -55,7 +55,7 @@ class HomeViewModel(application: Application) : LBaseViewModel(application) {
             val tg = Get<TgBean>(ApiUrls.personUrl()).await()
             // Ad and player settings are applied before tgBean is posted, so observers see the
             // player already configured.
-            EasyAd.a.t(tg.personTime)
+            EasyAd.vipTime = tg.personTime
             PlayerInitializer.Play.setCode(tg.personCode)
             PlayerInitializer.Play.setCount(tg.personCount)
             tgBean.postValue(tg)

@@ -11,7 +11,7 @@ import com.drake.net.Get
 import com.drake.net.utils.scope
 import com.drake.serialize.delegate.bundle
 import com.drake.serialize.intent.openActivity
-import com.quaterex.QuateRexController
+import com.quaterex.AdManager
 import com.quaterex.EasyAd
 import com.foodji.caipp.shready.R
 import com.welvivio.core.base.LazyBaseFragment
@@ -85,7 +85,7 @@ class RankChildFragment : LazyBaseFragment<FragmentRankChildBinding>(R.layout.fr
                                 // Only load the native ad once per container
                                 model.ad?.let { ad ->
                                     if (it.frAd.childCount == 0) {
-                                        (ad as QuateRexController).loadNative(EasyAd.getInterstitialPlacementId(), it.frAd)
+                                        (ad as AdManager).loadNative(EasyAd.interstitialPlacementId, it.frAd)
                                     }
                                 }
 

@@ -5,7 +5,7 @@ import android.view.View
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.models
 import com.drake.serialize.intent.a
-import com.quaterex.QuateRexController
+import com.quaterex.AdManager
 import com.quaterex.EasyAd
 import com.foodji.caipp.shready.R
 import com.lanrorex.lvd.adapter.HomeBannerAdapter
@@ -46,9 +46,9 @@ internal class TypeFragmentBindLambda(private val fragment: TypeFragment) :
                 // An ad is attached only while the fragment reports resumed and the row carries
                 // one; otherwise the ad container is left as it was.
                 if (fragment.isResume && model.ad != null) {
-                    val ad1 = model.ad as QuateRexController
-                    ad1.k(
-                        EasyAd.a.d(),
+                    val ad1 = model.ad as AdManager
+                    ad1.loadNative(
+                        EasyAd.nativePlacementId,
                         binding.adContainer
                     )
                 }
@@ -70,9 +70,9 @@ internal class TypeFragmentBindLambda(private val fragment: TypeFragment) :
                             ) as BinderVerLandItemBinding).also { holder.viewBinding = it }
                 val model = holder.model as VerLand
                 if (fragment.isResume && model.ad != null) {
-                    val ad1 = model.ad as QuateRexController
-                    ad1.k(
-                        EasyAd.a.d(),
+                    val ad1 = model.ad as AdManager
+                    ad1.loadNative(
+                        EasyAd.nativePlacementId,
                         binding.adContainer
                     )
                 }
@@ -92,9 +92,9 @@ internal class TypeFragmentBindLambda(private val fragment: TypeFragment) :
                             ) as BinderVerticalItemBinding).also { holder.viewBinding = it }
                 val model = holder.model as VerticalList
                 if (fragment.isResume && model.ad != null) {
-                    val ad1 = model.ad as QuateRexController
-                    ad1.k(
-                        EasyAd.a.d(),
+                    val ad1 = model.ad as AdManager
+                    ad1.loadNative(
+                        EasyAd.nativePlacementId,
                         binding.adContainer
                     )
                 }

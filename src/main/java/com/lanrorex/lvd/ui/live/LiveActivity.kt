@@ -10,7 +10,7 @@ import com.drake.serialize.intent.openActivity
 import com.drake.tooltip.i
 import com.foodji.caipp.shready.R
 import com.hjq.bar.TitleBar
-import com.hjq.bar.c
+import com.hjq.bar.OnTitleBarListener
 import com.welvivio.core.base.BaseActivity
 import com.lanrorex.lvd.bean.LiveBean
 import com.lanrorex.lvd.databinding.ActivityLiveBinding
@@ -24,8 +24,8 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>(R.layout.activity_live) {
 
     override fun initView(savedInstanceState: Bundle?) {
         setTitleView(mBinding.rankBar)
-        mBinding.rankBar.q(object : c {
-            override fun a(titleBar: TitleBar) {
+        mBinding.rankBar.setOnTitleBarListener(object : OnTitleBarListener {
+            override fun onLeftClick(titleBar: TitleBar) {
                 finish()
             }
         })

@@ -10,7 +10,7 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.drake.serialize.intent.openActivity
 import com.quaterex.EasyAd
-import com.quaterex.a
+import com.quaterex.AdManager
 import com.foodji.caipp.shready.R
 import com.welvivio.core.base.LazyBaseFragment
 import com.welvivio.core.help.ext.setDebouncedClickListener
@@ -114,8 +114,8 @@ class MineFragment : LazyBaseFragment<FragmentMineBinding>(R.layout.fragment_min
             openActivity<SettingActivity>()
         }
 
-        val adManager = a(requireActivity())
-        adManager.k(EasyAd.d(), mBinding.frAdContent)
+        val adManager = AdManager(requireActivity())
+        adManager.loadNative(EasyAd.nativePlacementId, mBinding.frAdContent)
     }
 
     companion object {

@@ -13,8 +13,8 @@ import com.drake.tooltip.dialog.BubbleDialog
 import com.drake.tooltip.i
 import com.foodji.caipp.shready.R
 import com.hjq.bar.TitleBar
-import com.hjq.bar.c
-import com.hjq.permissions.e0
+import com.hjq.bar.OnTitleBarListener
+import com.hjq.permissions.XXPermissions
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.welvivio.core.base.BaseActivity
 import com.welvivio.core.help.ext.activityViewModel
@@ -39,7 +39,7 @@ class NovelActivity : BaseActivity<ActivityNovelBinding>(R.layout.activity_novel
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.apply {
             setTitleBar(novelBar)
-            novelBar.q(TitleBarListener(this, activity = this@NovelActivity))
+            novelBar.setOnTitleBarListener(TitleBarListener(this, activity = this@NovelActivity))
             recyclerNovel.e(3)
                 .divider {
                     setDivider(10, true)
@@ -164,8 +164,8 @@ class NovelActivity : BaseActivity<ActivityNovelBinding>(R.layout.activity_novel
     private class TitleBarListener(
         private val binding: ActivityNovelBinding,
         private val activity: NovelActivity,
-    ) : c {
-        override fun a(titleBar: TitleBar) {
+    ) : OnTitleBarListener {
+        override fun onLeftClick(titleBar: TitleBar) {
             // In edit mode this only leaves edit mode. Otherwise the activity finishes.
             if (binding.recyclerNovel.bindingAdapter.toggleMode) {
                 binding.recyclerNovel.bindingAdapter.toggle()
@@ -174,13 +174,13 @@ class NovelActivity : BaseActivity<ActivityNovelBinding>(R.layout.activity_novel
             }
         }
 
-        override fun b(titleBar: TitleBar) {
+        override fun onRightClick(titleBar: TitleBar) {
             val strs = arrayOf(
                 "搜索小说",
                 "本地小说"
             )
-            XPopup.Builder(activity.requireActivity()).g(binding.novelBar.rightView)
-                .a(
+            XPopup.Builder(activity.requireActivity()).atView(binding.novelBar.rightView)
+                .asAttachList(
                     strs, intArrayOf(
                         R.mipmap.iv_search_black,
                         R.mipmap.icon_read
@@ -196,8 +196,8 @@ class NovelActivity : BaseActivity<ActivityNovelBinding>(R.layout.activity_novel
     }
 
     private fun requestPermission() {
-        e0.o(this).i("android.permission.MANAGE_EXTERNAL_STORAGE")
-            .j { permissions, all -> onStoragePermissionResult(permissions, all) }
+        XXPermissions.with(this).permission("android.permission.MANAGE_EXTERNAL_STORAGE")
+            .request { permissions, all -> onStoragePermissionResult(permissions, all) }
     }
 
     private fun onStoragePermissionResult(permissions: List<String>, all: Boolean) {

@@ -45,7 +45,7 @@ class NovelReadActivity : BaseActivity<ActivityReadNovelBinding>(R.layout.activi
     //定时器
     val internal by lazy { Interval(120, 1, TimeUnit.SECONDS) }
 
-    private var adController: com.quaterex.a? = null
+    private var adController: com.quaterex.AdManager? = null
 
     private fun loadAnimation(id: Int): Animation {
         return AnimationUtils.loadAnimation(this, id)
@@ -331,9 +331,9 @@ class NovelReadActivity : BaseActivity<ActivityReadNovelBinding>(R.layout.activi
             internal.finish {
                 // Created on the first finish and reused on later ones.
                 if (adController == null) {
-                    adController = com.quaterex.a(requireActivity())
+                    adController = com.quaterex.AdManager(requireActivity())
                 }
-                adController?.h(EasyAd.a.c()) { _, _, _ ->
+                adController?.loadInterstitial(EasyAd.interstitialPlacementId) { _, _, _ ->
                     internal.reset()
                     // The timer starts its next 120-second count only from inside this callback.
                     internal.start()

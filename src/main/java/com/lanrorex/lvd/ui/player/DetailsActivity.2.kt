@@ -66,7 +66,7 @@ import kotlinx.coroutines.launch
 class DetailsActivity :
     BaseAndroidOPiPActivity<ActivityDetailsBinding>(R.layout.activity_details) {
 
-    private var adController: com.quaterex.a? = null
+    private var adController: com.quaterex.AdManager? = null
     private var androidScope: AndroidScope? = null
     /**
      * Assigned in initView. initListener and observerData call it, so they must run after
@@ -188,9 +188,9 @@ class DetailsActivity :
         isReward = true
         progressBar.show()
         if (adController == null) {
-            adController = com.quaterex.a(requireActivity())
+            adController = com.quaterex.AdManager(requireActivity())
         }
-        adController?.j(EasyAd.a.e()) { success ->
+        adController?.loadReward(EasyAd.rewardPlacementId) { success ->
             progressBar.dismiss()
             if (success) {
                 scopeLife {
@@ -253,7 +253,7 @@ class DetailsActivity :
     }
 
     internal fun showAd(type: Int) {
-        if (!EasyAd.n()) {
+        if (!EasyAd.isVipExpired()) {
             toast("特权功能需解锁后使用")
             XPopup.Builder(requireActivity()).asCustom(AdTipPopup(requireActivity()) {
                 loadRewardVideo(type)

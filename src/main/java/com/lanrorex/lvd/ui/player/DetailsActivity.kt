@@ -36,7 +36,7 @@ import kotlin.jvm.internal.FunctionAdapter
 class DetailsActivity : BaseVBActivity<ActivityDetailsBinding>() {
 
 	var vodId: String = ""
-	private var adController: com.quaterex.a? = null
+	private var adController: com.quaterex.AdManager? = null
 	private lateinit var controller: StandardVideoController
 	val playModel: PlayerViewModel by viewModels()
 	val viewModel: VideoSeriesViewModel by viewModels()
@@ -108,7 +108,7 @@ class DetailsActivity : BaseVBActivity<ActivityDetailsBinding>() {
 					viewModel.setTitleAndImg(detail.vod_id, detail.vod_name, detail.vod_pic)
 				}
 
-				detailsList.add(AdBean(0, com.quaterex.a(requireActivity())))
+				detailsList.add(AdBean(0, com.quaterex.AdManager(requireActivity())))
 				detailsList.add(playModel.commentSpan)
 				if (commentList.isNotEmpty()){
 					detailsList.addAll(commentList)
@@ -162,10 +162,10 @@ class DetailsActivity : BaseVBActivity<ActivityDetailsBinding>() {
 		lifecycleScope.launch {
 			// Created on first use and reused for later pauses.
 			if (adController == null){
-				adController = com.quaterex.a(requireActivity())
+				adController = com.quaterex.AdManager(requireActivity())
 			}
-			adController?.h(
-				if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) EasyAd.a.b() else EasyAd.a.c(),
+			adController?.loadInterstitial(
+				EasyAd.interstitialPlacementId,
 				PlayStateHandler()
 			)
 		}

@@ -6,7 +6,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.drake.tooltip.i
-import com.quaterex.QuateRexController
+import com.quaterex.AdManager
 import com.quaterex.EasyAd
 import com.foodji.caipp.shready.R
 import com.welvivio.core.help.ext.scrollToPositionWithOffset
@@ -33,7 +33,7 @@ class DetailsItemOnBind(private val activity: DetailsActivity) :
                 val ad = holder.getModel<AdBean>().ad
                 // 只在容器为空时加载一次
                 if (ad != null && binding.frAd.childCount == 0) {
-                    (ad as QuateRexController).k(EasyAd.a.d(), binding.frAd)
+                    (ad as AdManager).loadNative(EasyAd.nativePlacementId, binding.frAd)
                 }
             }
             R.layout.deatils_title_item -> {//标题

@@ -169,9 +169,9 @@ class PlayerActivity :
         // Created on first use and shared with the state-4 ad request, so both paths use one
         // instance.
         if (adController == null) {
-            adController = com.quaterex.a(requireActivity())
+            adController = com.quaterex.AdManager(requireActivity())
         }
-        adController?.j(EasyAd.a.e()
+        adController?.loadReward(EasyAd.rewardPlacementId
         ) { success ->
             progressBar.dismiss()
             if (success) {
@@ -186,7 +186,7 @@ class PlayerActivity :
             }
         }
     }
-    private var adController: com.quaterex.a? = null
+    private var adController: com.quaterex.AdManager? = null
     /**
      * With reward set, the action runs only after a reward ad succeeds; otherwise it runs at once.
      */
@@ -301,7 +301,7 @@ class PlayerActivity :
             controller.apply {
                 setTitleViewListener(object : TitleView.TitleViewListener {
                     override fun onWindowClick() {
-                        showAd(3, EasyAd.a.o())
+                        showAd(3, EasyAd.interstitialEnabled)
                     }
 
                     override fun onLockChanged(isVisibility: Boolean) {
@@ -309,7 +309,7 @@ class PlayerActivity :
 
                     override fun onPushClick() {
 
-                        showAd(4, EasyAd.a.j())
+                        showAd(4, EasyAd.rewardEnabled)
                     }
 
                     override fun startDownload() {
@@ -320,9 +320,9 @@ class PlayerActivity :
                     override fun onSourceClick() {
                         val playBean = viewModel.mPlayBean
                         XPopup.Builder(requireActivity())
-                            .k(false)
-                            .j(false)
-                            .l(false)
+                            .hasShadowBg(false)
+                            .hasStatusBar(false)
+                            .hasNavigationBar(false)
                             .popupPosition(PopupPosition.Right)
                             .asCustom(
                                 SourceRightPopup(
@@ -338,9 +338,9 @@ class PlayerActivity :
 
                     override fun onSelectWorks() {
                         XPopup.Builder(requireActivity())
-                            .k(false)
-                            .j(false)
-                            .l(false)
+                            .hasShadowBg(false)
+                            .hasStatusBar(false)
+                            .hasNavigationBar(false)
                             .popupPosition(PopupPosition.Right)
                             .asCustom(
                                 SeriesRightPopup(requireActivity(), viewModel)
@@ -415,9 +415,9 @@ class PlayerActivity :
                                 .show()
                         } else {
                             XPopup.Builder(requireActivity())
-                                .k(false)
-                                .j(false)
-                                .l(false)
+                                .hasShadowBg(false)
+                                .hasStatusBar(false)
+                                .hasNavigationBar(false)
                                 .popupPosition(PopupPosition.Right)
                                 .asCustom(
                                     SourceRightPopup(
@@ -453,13 +453,13 @@ class PlayerActivity :
                         // isInsert is set when the ad shows and cleared on dismiss or failure, so
                         // a second state-4 event cannot stack another one, and none is requested
                         // while isReward is set.
-                        if (playState == 4 && !isReward && !isInsert && EasyAd.a.l()) {
+                        if (playState == 4 && !isReward && !isInsert && EasyAd.nativeEnabled) {
                             v {
                                 if (adController == null) {
-                                    adController = com.quaterex.a(requireActivity())
+                                    adController = com.quaterex.AdManager(requireActivity())
                                 }
-                                adController?.h(
-                                    if (this@PlayerActivity.resources.configuration.orientation == 2) EasyAd.a.b() else EasyAd.a.c()
+                                adController?.loadInterstitial(
+                                    EasyAd.interstitialPlacementId
                                 ) { dismissed, failed, shown ->
                                     if (shown) {
                                         isInsert = true

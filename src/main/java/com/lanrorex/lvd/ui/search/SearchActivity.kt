@@ -99,11 +99,11 @@ class SearchActivity : LBaseActivity<ActivitySearchBinding>(R.layout.activity_se
             SearchDataViewModel::class.java
         )
     }
-    private val ad by lazy { com.quaterex.a(this) }
+    private val ad by lazy { com.quaterex.AdManager(this) }
 
     private fun loadNative(atNativeView: ATNativeView) {
-        ad.k(
-            EasyAd.a.a(),
+        ad.loadNative(
+            EasyAd.feedPlacementId,
             atNativeView
         )
     }

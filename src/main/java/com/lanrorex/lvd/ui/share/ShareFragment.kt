@@ -14,7 +14,7 @@ import com.drake.spannable.span.ColorSpan
 import com.drake.tooltip.i
 import com.foodji.caipp.shready.R
 import com.hjq.bar.TitleBar
-import com.hjq.bar.c
+import com.hjq.bar.OnTitleBarListener
 import com.welvivio.core.base.LazyBaseFragment
 import com.welvivio.core.help.LUtils
 import com.welvivio.core.help.QrCodeUtils
@@ -53,8 +53,8 @@ class ShareFragment :
             setTime("已到期")
             if (isShow) {
                 titleBar.visibility = View.VISIBLE
-                titleBar.q(object : c {
-                    override fun a(barView: TitleBar?) {
+                titleBar.setOnTitleBarListener(object : OnTitleBarListener {
+                    override fun onLeftClick(barView: TitleBar?) {
                         // Only reached when isShow is set, where this fragment fills its host
                         // activity, so closing means finishing the activity.
                         activity?.finish()
@@ -112,7 +112,7 @@ class ShareFragment :
                 }
             }
             tvPutCode.setDebouncedClickListener {
-                XPopup.Builder(requireContext()).f(
+                XPopup.Builder(requireContext()).asCustom(
                     CodePopup(requireContext()) {
                         // The popup's value is in seconds; for example 60 becomes 60000 ms before
                         // formatting.

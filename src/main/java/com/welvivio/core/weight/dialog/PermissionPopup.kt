@@ -7,7 +7,7 @@ import com.drake.brv.utils.setup
 import com.welvivio.core.R
 import com.welvivio.core.databinding.DialogPermissionBinding
 import com.lxj.xpopup.core.CenterPopupView
-import com.lxj.xpopup.util.e
+import com.lxj.xpopup.util.XPopupUtils
 
 @SuppressLint("ViewConstructor")
 class PermissionPopup(context: Context, private val permissionList: List<String> = emptyList()) :
@@ -17,8 +17,8 @@ class PermissionPopup(context: Context, private val permissionList: List<String>
     }
 
     override fun getMaxWidth(): Int {
-        // Caps the width at 80% of e.v(context), truncated, e.g. 1080 gives 864.
-        return (e.v(context) * 0.8).toInt()
+        // Caps the width at 80% of XPopupUtils.getAppWidth(context), truncated, e.g. 1080 gives 864.
+        return (XPopupUtils.getAppWidth(context) * 0.8).toInt()
     }
 
     override fun onCreate() {

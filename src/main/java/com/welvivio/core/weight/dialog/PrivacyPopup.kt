@@ -12,7 +12,7 @@ import com.welvivio.core.help.ext.getColorRes
 import com.welvivio.core.help.ext.getStringRes
 import com.welvivio.core.ui.PrivacyActivity
 import com.lxj.xpopup.core.CenterPopupView
-import com.lxj.xpopup.util.e
+import com.lxj.xpopup.util.XPopupUtils
 
 @SuppressLint("ViewConstructor")
 class PrivacyPopup constructor(context: Context, private val callback: Callback) : CenterPopupView(context) {
@@ -21,8 +21,8 @@ class PrivacyPopup constructor(context: Context, private val callback: Callback)
     }
 
     override fun getMaxHeight(): Int {
-        // Height is capped at 40% of e.u(context), truncated, e.g. 2000 gives 800.
-        return (e.u(context) * 0.4).toInt()
+        // Height is capped at 40% of XPopupUtils.getAppHeight(context), truncated, e.g. 2000 gives 800.
+        return (XPopupUtils.getAppHeight(context) * 0.4).toInt()
     }
 
     override fun onCreate() {

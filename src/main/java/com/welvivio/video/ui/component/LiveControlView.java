@@ -213,11 +213,11 @@ public class LiveControlView extends FrameLayout implements ControlComponent, Vi
             // The speed picker is a SpeedPopup built with PopupPosition.Right. The picked item
             // reaches setSpeed through onSpeedSelected.
             new XPopup.Builder(getContext())
-                    .k(false)
-                    .j(false)
-                    .l(false)
-                    .m(PopupPosition.Right)
-                    .f(new SpeedPopup(getContext(), this::onSpeedSelected))
+                    .hasShadowBg(false)
+                    .hasStatusBar(false)
+                    .hasNavigationBar(false)
+                    .popupPosition(PopupPosition.Right)
+                    .asCustom(new SpeedPopup(getContext(), this::onSpeedSelected))
                     .show();
         }
     }

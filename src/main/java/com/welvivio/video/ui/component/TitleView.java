@@ -305,17 +305,17 @@ public class TitleView extends FrameLayout implements ControlComponent, View.OnC
         } else if (id == R.id.iv_light) {
             //定时关闭
             new XPopup.Builder(getContext())
-                    .k(false)
-                    .j(false)
-                    .l(false)
+                    .hasShadowBg(false)
+                    .hasStatusBar(false)
+                    .hasNavigationBar(false)
                     .popupPosition(PopupPosition.Right)
                     .asCustom(new TimePopup(getContext(), this::onTimeOffSelected))
                     .show();
         } else if (id == R.id.iv_screen) {
             new XPopup.Builder(getContext())
-                    .k(false)
-                    .j(false)
-                    .l(false)
+                    .hasShadowBg(false)
+                    .hasStatusBar(false)
+                    .hasNavigationBar(false)
                     .popupPosition(PopupPosition.Right)
                     .asCustom(new ScreenPopup(getContext(), this::onScreenScaleSelected))
                     .show();
@@ -348,9 +348,9 @@ public class TitleView extends FrameLayout implements ControlComponent, View.OnC
     public final void showTimeOffPopup() {
         this.controller.pause();
         new XPopup.Builder(getContext())
-                .k(false)
-                .j(false)
-                .l(false)
+                .hasShadowBg(false)
+                .hasStatusBar(false)
+                .hasNavigationBar(false)
                 .asCustom(new TimeOffPopup(getContext()))
                 .show();
     }
@@ -374,9 +374,9 @@ public class TitleView extends FrameLayout implements ControlComponent, View.OnC
         FragmentActivity activity = AppUtils.scanForActivity(getContext());
         // Uses the found activity as the popup context, not the view's own context.
         new XPopup.Builder(activity)
-                .k(false)
-                .j(false)
-                .l(false)
+                .hasShadowBg(false)
+                .hasStatusBar(false)
+                .hasNavigationBar(false)
                 .popupPosition(PopupPosition.Right)
                 .asCustom(new SkipPtPopup(activity))
                 .show();

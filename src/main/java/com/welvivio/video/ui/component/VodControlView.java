@@ -351,15 +351,15 @@ public class VodControlView extends FrameLayout implements ControlComponent, Vie
             }
         } else if (id == R.id.tv_pt) {
             new XPopup.Builder(getContext())
-                    .k(false)
-                    .j(false).l(false)
+                    .hasShadowBg(false)
+                    .hasStatusBar(false).hasNavigationBar(false)
                     .popupPosition(PopupPosition.Right)
                     .asCustom(new SkipPtPopup(getContext()))
                     .show();
         } else if (id == R.id.sel_speed) {
             new XPopup.Builder(getContext())
-                    .k(false)
-                    .j(false).l(false)
+                    .hasShadowBg(false)
+                    .hasStatusBar(false).hasNavigationBar(false)
                     .popupPosition(PopupPosition.Right)
                     .asCustom(new SpeedPopup(getContext(),
                             this::onSpeedSelected)
@@ -456,8 +456,8 @@ public class VodControlView extends FrameLayout implements ControlComponent, Vie
         // Playback is paused before the time-off popup opens.
         controller.pause();
         new XPopup.Builder(getContext())
-                .k(false)
-                .j(false).l(false)
+                .hasShadowBg(false)
+                .hasStatusBar(false).hasNavigationBar(false)
                 .asCustom(new TimeOffPopup(getContext()))
                 .show();
     }

@@ -16,7 +16,7 @@ import com.welvivio.video.ui.weight.upnp.entity.ClingDeviceList
 import com.welvivio.video.ui.weight.upnp.service.HttpServerService
 import com.welvivio.video.ui.weight.upnp.service.manager.ClingManager
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.e
+import com.lxj.xpopup.util.XPopupUtils
 
 /**
  * Takes the selection callback in the constructor, so this view cannot be inflated from XML.
@@ -32,7 +32,7 @@ class CastPopup(
 
     override fun getImplLayoutId(): Int = R.layout.popup_cast
 
-    override fun getMaxHeight(): Int = (e.u(context) * 0.7).toInt()
+    override fun getMaxHeight(): Int = (XPopupUtils.getAppHeight(context) * 0.7).toInt()
 
     override fun onCreate() {
         super.onCreate()

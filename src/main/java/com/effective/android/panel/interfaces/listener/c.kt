@@ -6,13 +6,13 @@ package com.effective.android.panel.interfaces.listener
  */
 interface c {
     fun e()
-    fun a(panel: com.effective.android.panel.view.panel.a?)
+    fun a(panel: com.effective.android.panel.view.panel.IPanelView?)
     fun c()
     /**
      * Carries the panel with both old and new sizes, so listeners can compare them.
      */
     fun d(
-        panel: com.effective.android.panel.view.panel.a?,
+        panel: com.effective.android.panel.view.panel.IPanelView?,
         portrait: Boolean,
         oldWidth: Int,
         oldHeight: Int,

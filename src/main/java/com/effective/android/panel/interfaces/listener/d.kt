@@ -16,7 +16,7 @@ class d : c {
         a?.invoke()
     }
 
-    fun b(callback: (() -> Unit)?) {
+    fun onKeyboard(callback: (() -> Unit)?) {
         this.a = callback
     }
 
@@ -27,18 +27,18 @@ class d : c {
         b?.invoke()
     }
 
-    fun f(callback: (() -> Unit)?) {
+    fun onNone(callback: (() -> Unit)?) {
         this.b = callback
     }
 
     @JvmField
-    var c: ((com.effective.android.panel.view.panel.a?) -> Unit)? = null
+    var c: ((com.effective.android.panel.view.panel.IPanelView?) -> Unit)? = null
 
-    override fun a(panel: com.effective.android.panel.view.panel.a?) {
+    override fun a(panel: com.effective.android.panel.view.panel.IPanelView?) {
         c?.invoke(panel)
     }
 
-    fun g(callback: ((com.effective.android.panel.view.panel.a?) -> Unit)?) {
+    fun onPanel(callback: ((com.effective.android.panel.view.panel.IPanelView?) -> Unit)?) {
         this.c = callback
     }
 
@@ -47,11 +47,11 @@ class d : c {
      * JvmField exposes to Java.
      */
     @JvmField
-    var d: ((panel: com.effective.android.panel.view.panel.a?, portrait: Boolean, oldWidth: Int, oldHeight: Int, width: Int, height: Int) -> Unit)? =
+    var d: ((panel: com.effective.android.panel.view.panel.IPanelView?, portrait: Boolean, oldWidth: Int, oldHeight: Int, width: Int, height: Int) -> Unit)? =
         null
 
     override fun d(
-        panel: com.effective.android.panel.view.panel.a?,
+        panel: com.effective.android.panel.view.panel.IPanelView?,
         portrait: Boolean,
         oldWidth: Int,
         oldHeight: Int,

@@ -53,12 +53,12 @@ class CollectActivity : LBaseActivity<ActivityVideoCollectBinding>
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.run {
             setTitleView(titleBar)
-            titleBar.q(object : com.hjq.bar.c {
-                override fun a(titleBar: TitleBar) {
+            titleBar.setOnTitleBarListener(object : OnTitleBarListener {
+                override fun onLeftClick(titleBar: TitleBar) {
                     finish()
                 }
 
-                override fun b(titleBar: TitleBar) {
+                override fun onRightClick(titleBar: TitleBar) {
                     collectRecycler.bindingAdapter.toggle()
                 }
             })
@@ -113,7 +113,7 @@ class CollectActivity : LBaseActivity<ActivityVideoCollectBinding>
                     videoCollectBean.notifyChange()
                     //模式改变
                     if (isModelChanged) {
-                        titleBar.y(if (toggleMode) resources.getString(R.string.cancel) else resources.getString(R.string.video_edit))
+                        titleBar.setRightTitle(if (toggleMode) resources.getString(R.string.cancel) else resources.getString(R.string.video_edit))
                         if (toggleMode) {
                             collectBom.visibility = View.VISIBLE
                             collectBom.startAnimation(mBottomInAnim)

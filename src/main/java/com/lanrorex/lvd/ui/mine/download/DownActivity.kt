@@ -35,7 +35,7 @@ class DownActivity : LBaseActivity<ActivityDownBinding>(R.layout.activity_down) 
         mBinding.apply {
             setSize(StorageUtils.getStorageInfo())
             setTitleView(titleBar)
-            titleBar.q(TitleBarClickListener(this, this@DownActivity))
+            titleBar.setOnTitleBarListener(TitleBarClickListener(this, this@DownActivity))
             rvDown.linear().divider {
                 setDivider(15, true)
                 includeVisible = true
@@ -62,7 +62,7 @@ class DownActivity : LBaseActivity<ActivityDownBinding>(R.layout.activity_down) 
                     // The title, bottom bar and count change only when the third argument is true,
                     // not for every position.
                     if (isChecked) {
-                        titleBar.y(
+                        titleBar.setRightTitle(
                             if (toggleMode) resources.getString(R.string.cancel)
                             else resources.getString(R.string.video_edit)
                         )

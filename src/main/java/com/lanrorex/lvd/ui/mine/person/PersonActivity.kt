@@ -75,16 +75,16 @@ class PersonActivity : LBaseActivity<ActivityPersonBinding>(R.layout.activity_pe
         }
 
         mBinding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
-                override fun a(titleBar: TitleBar) {
+                override fun onLeftClick(titleBar: TitleBar) {
                     finish()
                 }
 
-                override fun b(titleBar: TitleBar) {
-                    super.b(titleBar)
+                override fun onRightClick(titleBar: TitleBar) {
+                    super.onRightClick(titleBar)
                 }
 
-                override fun c(titleBar: TitleBar) {
-                    super.c(titleBar)
+                override fun onTitleClick(titleBar: TitleBar) {
+                    super.onTitleClick(titleBar)
                 }
             })
     }

@@ -53,16 +53,16 @@ class VideoRecordActivity:
         mBinding.apply {
             setTitleView(titleBar)
             titleBar.setOnTitleBarListener(object : OnTitleBarListener {
-                override fun a(bar: TitleBar) {
+                override fun onLeftClick(bar: TitleBar) {
                     finish()
                 }
 
-                override fun b(bar: TitleBar) {
+                override fun onRightClick(bar: TitleBar) {
                     recordRecycler.bindingAdapter.toggle()
                 }
 
-                override fun c(bar: TitleBar) {
-                    super.c(bar)
+                override fun onTitleClick(bar: TitleBar) {
+                    super.onTitleClick(bar)
                 }
             })
             click = RecordActions()
@@ -108,7 +108,7 @@ class VideoRecordActivity:
                     // Per-item state is set on every call; the title, bottom panel and count
                     // change only when effect is true.
                     if (effect){
-                        titleBar.y(if (toggle) resources.getString(R.string.cancel) else resources.getString(R.string.video_edit))
+                        titleBar.setRightTitle(if (toggle) resources.getString(R.string.cancel) else resources.getString(R.string.video_edit))
                         if (toggle){
                             recordBom.visibility = View.VISIBLE
                             recordBom?.startAnimation(mBottomInAnim)

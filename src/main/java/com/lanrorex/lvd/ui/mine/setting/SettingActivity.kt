@@ -8,7 +8,7 @@ import com.drake.serialize.intent.openActivity
 import com.drake.tooltip.i
 import com.foodji.caipp.shready.R
 import com.hjq.bar.TitleBar
-import com.hjq.bar.c
+import com.hjq.bar.OnTitleBarListener
 import com.welvivio.core.help.FileUtils
 import com.welvivio.core.help.ext.activityViewModel
 import com.welvivio.core.help.ext.getChannel2
@@ -41,17 +41,17 @@ class SettingActivity : LBaseActivity<ActivitySettingBinding>(R.layout.activity_
         val appCacheSize = FileUtils.getFolderSize(requireActivity().cacheDir)
         mBinding.tvAppCacheSize.text = StorageUtils.formatSize(appCacheSize)
 
-        mBinding.titleBar.q(object :c {
-            override fun a(titleBar: TitleBar?) {
+        mBinding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
+            override fun onLeftClick(titleBar: TitleBar?) {
                 finish()
             }
 
-            override fun b(titleBar: TitleBar?) {
-                super.b(titleBar)
+            override fun onRightClick(titleBar: TitleBar?) {
+                super.onRightClick(titleBar)
             }
 
-            override fun c(titleBar: TitleBar?) {
-                super.c(titleBar)
+            override fun onTitleClick(titleBar: TitleBar?) {
+                super.onTitleClick(titleBar)
             }
         })
 

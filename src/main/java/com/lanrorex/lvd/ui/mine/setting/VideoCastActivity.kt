@@ -3,7 +3,7 @@ package com.lanrorex.lvd.ui.mine.setting
 import android.os.Bundle
 import com.foodji.caipp.shready.R
 import com.hjq.bar.TitleBar
-import com.hjq.bar.c
+import com.hjq.bar.OnTitleBarListener
 import com.welvivio.core.base.BaseActivity
 import com.lanrorex.lvd.databinding.ActivityVideoCastBinding
 
@@ -13,17 +13,17 @@ class VideoCastActivity : BaseActivity<ActivityVideoCastBinding>(R.layout.activi
         setTitleBar(mBinding.titleBar)
         // Only callback a does any work, finishing this screen; b and c defer to the interface
         // defaults.
-        mBinding.titleBar.q(object :c {
-            override fun a(titleBar: TitleBar?) {
+        mBinding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
+            override fun onLeftClick(titleBar: TitleBar?) {
                 finish()
             }
 
-            override fun b(titleBar: TitleBar?) {
-                super.b(titleBar)
+            override fun onRightClick(titleBar: TitleBar?) {
+                super.onRightClick(titleBar)
             }
 
-            override fun c(titleBar: TitleBar?) {
-                super.c(titleBar)
+            override fun onTitleClick(titleBar: TitleBar?) {
+                super.onTitleClick(titleBar)
             }
         })
     }

@@ -16,7 +16,7 @@ import com.welvivio.video.bean.PlayBean
 import com.welvivio.video.ui.weight.dialog.VideoSeriesViewModel
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.e
+import com.lxj.xpopup.util.XPopupUtils
 import com.lanrorex.lvd.bean.DBDownLoadBean
 import com.lanrorex.lvd.databinding.PopupDownloadBinding
 import com.lanrorex.lvd.databinding.SeriesItemBinding
@@ -48,7 +48,7 @@ class DownLoadPopup(
 
     override fun getPopupHeight(): Int {
         // Truncated toward zero, e.g. 1000 × 0.685 gives 685.
-        return (e.u(activity) * 0.685).toInt()
+        return (XPopupUtils.getAppHeight(activity) * 0.685).toInt()
     }
 
     override fun onCreate() {

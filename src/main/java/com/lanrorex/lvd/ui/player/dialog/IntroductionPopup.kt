@@ -5,7 +5,7 @@ import android.content.Context
 import com.foodji.caipp.shready.R
 import com.welvivio.core.help.ext.setDebouncedClickListener
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.e
+import com.lxj.xpopup.util.XPopupUtils
 import com.lanrorex.lvd.bean.DetailsBean
 import com.lanrorex.lvd.databinding.IntroductionDialogBinding
 
@@ -31,6 +31,6 @@ class IntroductionPopup(context: Context, private val detail: DetailsBean.Detail
 
     override fun getPopupHeight(): Int {
         // Same 0.685 height fraction as DownLoadPopup, truncated by toInt.
-        return (e.u(context) * 0.685).toInt()
+        return (XPopupUtils.getAppHeight(context) * 0.685).toInt()
     }
 }

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.fragment.app.FragmentManager
-import com.effective.android.panel.b
+import com.effective.android.panel.PanelSwitchHelper
 import com.foodji.caipp.shready.R
 import com.welvivio.core.base.LBaseDialogFragment
 import com.welvivio.core.help.ext.fragmentActivityViewModel
@@ -49,7 +49,7 @@ class SendFullDanMuDialog(
 
     }
 
-    private var mHelper: b? = null
+    private var mHelper: PanelSwitchHelper? = null
 
     private val danMuViewModel by lazy {
         fragmentActivityViewModel(SendDanMuViewModel::class.java)
@@ -170,21 +170,21 @@ class SendFullDanMuDialog(
         super.onViewCreated(view, savedInstanceState)
         // The check keeps the panel helper from being built twice for this instance.
         if (mHelper == null) {
-            mHelper = b.a(this).a {
+            mHelper = PanelSwitchHelper.Builder(this).addPanelChangeListener {
                 // One callback closes the dialog; the other two clear or set the selection on
                 // checkDmSel.
-                f {
+                onNone {
                     dismiss()
                 }
-                b {
+                onKeyboard {
                     mBinding.checkDmSel.isSelected = false
                 }
-                g {
+                onPanel {
                     mBinding.checkDmSel.isSelected = true
                 }
             }
-                .o(true)
-                .b(true)
+                .logTrack(true)
+                .build(true)
         }
     }
 

@@ -13,7 +13,7 @@ import com.welvivio.core.help.ext.setDebouncedClickListener
 import com.welvivio.video.bean.PlayBean
 import com.welvivio.video.ui.weight.dialog.VideoSeriesViewModel
 import com.lxj.xpopup.core.DrawerPopupView
-import com.lxj.xpopup.util.e
+import com.lxj.xpopup.util.XPopupUtils
 import com.lanrorex.lvd.databinding.PopupRightSeriesBinding
 import com.lanrorex.lvd.databinding.PopupRightSeriesItemBinding
 
@@ -30,7 +30,7 @@ class SeriesRightPopup(context: Context, private val seriesViewModel: VideoSerie
     }
 
     override fun getPopupWidth(): Int {
-        return (e.v(context) * 0.4).toInt()
+        return (XPopupUtils.getAppWidth(context) * 0.4).toInt()
     }
 
     private var isReversed = false

@@ -15,7 +15,7 @@ import com.drake.serialize.delegate.bundle
 import com.drake.serialize.intent.openActivity
 import com.drake.tooltip.dialog.BubbleDialog
 import com.drake.tooltip.toast
-import com.quaterex.QuateRexController
+import com.quaterex.AdManager
 import com.quaterex.EasyAd
 import com.elvishew.xlog.e
 import com.foodji.caipp.shready.R
@@ -52,7 +52,7 @@ import kotlinx.coroutines.delay
  * */
 class PlayerFragment : BaseFragment<FragmentPlayerBinding>(R.layout.fragment_player) {
 
-    private var adController: QuateRexController? = null
+    private var adController: AdManager? = null
 
     internal val viewModel: VideoSeriesViewModel by lazy {
         fragmentActivityViewModel(VideoSeriesViewModel::class.java)
@@ -85,7 +85,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(R.layout.fragment_pla
 
         // The controller is created on first use and reused for every later reward request.
         if (adController == null){
-            adController = QuateRexController(requireActivity())
+            adController = AdManager(requireActivity())
         }
 
         adController?.loadReward(EasyAd.splashPlacementId) {
@@ -107,7 +107,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(R.layout.fragment_pla
     internal fun showAd() {
         // While ads are on, downloading needs a rewarded video first. Otherwise the download popup
         // opens directly.
-        if (EasyAd.isAdOpen) {
+        if (!EasyAd.isVipExpired()) {
             toast("\u7279\u6743\u529f\u80fd\u9700\u89e3\u9501\u540e\u4f7f\u7528")
             XPopup.Builder(requireActivity()).asCustom(AdTipPopup(requireActivity()) {
                 loadRewardVideo()
@@ -207,7 +207,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(R.layout.fragment_pla
                                 // The native ad loads only into an empty container, so rebinding
                                 // the same holder does not load a second ad.
                                 if (binding.frAd.childCount == 0){
-                                    (it as QuateRexController).loadNative(EasyAd.interstitialPlacementId, binding.frAd)
+                                    (it as AdManager).loadNative(EasyAd.interstitialPlacementId, binding.frAd)
                                 }
                             }
                         }
@@ -294,8 +294,8 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(R.layout.fragment_pla
                     playModel.detail = bean.detail
                     detailsList.add(bean.detail)
                     // Each refresh creates its own controller for the ad item. The ad binder casts
-                    // it back to QuateRexController.
-                    detailsList.add(AdBean(0, QuateRexController(requireActivity())))
+                    // it back to AdManager.
+                    detailsList.add(AdBean(0, AdManager(requireActivity())))
                     detailsList.add(bean.likes)
                     // Series selection and title/image setup only run when at least one source
                     // survived the filter. A null recorded source name is passed as "".

@@ -9,7 +9,7 @@ import com.welvivio.video.databinding.DkSpeedItemBinding
 import com.welvivio.video.databinding.PopupSpeedBinding
 import com.welvivio.video.help.util.PlayerInitializer
 import com.lxj.xpopup.core.DrawerPopupView
-import com.lxj.xpopup.util.e
+import com.lxj.xpopup.util.XPopupUtils
 
 /**
  * 播放器界面的右边视频分辨比
@@ -29,8 +29,8 @@ class ScreenPopup(context: Context, internal val callback: (Int) -> Unit) : Draw
 
     // 设置宽度
     override fun getPopupWidth(): Int {
-        // 40% of e.v(context), truncated; 1080 gives 432.
-        return (e.v(getContext()) * 0.4).toInt()
+        // 40% of XPopupUtils.getAppWidth(context), truncated; 1080 gives 432.
+        return (XPopupUtils.getAppWidth(getContext()) * 0.4).toInt()
     }
 
     override fun onCreate() {

@@ -9,7 +9,7 @@ import com.welvivio.video.R
 import com.welvivio.video.databinding.PopupSkipPtBinding
 import com.welvivio.video.help.util.PlayerInitializer
 import com.lxj.xpopup.core.DrawerPopupView
-import com.lxj.xpopup.util.e
+import com.lxj.xpopup.util.XPopupUtils
 
 class SkipPtPopup(context: Context) : DrawerPopupView(context) {
     override fun getImplLayoutId(): Int {
@@ -17,7 +17,7 @@ class SkipPtPopup(context: Context) : DrawerPopupView(context) {
     }
 
     override fun getPopupWidth(): Int {
-        return (e.v(context) * 0.4).toInt()
+        return (XPopupUtils.getAppWidth(context) * 0.4).toInt()
     }
 
     @SuppressLint("SetTextI18n")

@@ -9,7 +9,7 @@ import com.welvivio.video.databinding.DkSpeedItemBinding
 import com.welvivio.video.databinding.PopupSpeedBinding
 import com.welvivio.video.help.util.PlayerInitializer
 import com.lxj.xpopup.core.DrawerPopupView
-import com.lxj.xpopup.util.e
+import com.lxj.xpopup.util.XPopupUtils
 
 /**
  * 倍速
@@ -27,7 +27,7 @@ class SpeedPopup(
     }
 
     override fun getPopupWidth(): Int {
-        return (e.v(context) * 0.4).toInt()
+        return (XPopupUtils.getAppWidth(context) * 0.4).toInt()
     }
 
     override fun onCreate() {

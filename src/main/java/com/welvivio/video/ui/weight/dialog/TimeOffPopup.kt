@@ -9,7 +9,7 @@ import com.welvivio.video.R
 import com.welvivio.video.databinding.PopupTimedOffBinding
 import com.welvivio.video.help.util.PlayerInitializer
 import com.lxj.xpopup.core.CenterPopupView
-import com.lxj.xpopup.util.e
+import com.lxj.xpopup.util.XPopupUtils
 import java.util.concurrent.TimeUnit
 
 @SuppressLint("ViewConstructor")
@@ -27,7 +27,7 @@ class TimeOffPopup(
     }
 
     override fun getPopupWidth(): Int {
-        return (e.v(context) * 0.4).toInt()
+        return (XPopupUtils.getAppWidth(context) * 0.4).toInt()
     }
 
     override fun onCreate() {

@@ -10,7 +10,7 @@ import com.welvivio.video.databinding.DkSpeedItemBinding
 import com.welvivio.video.databinding.PopupSpeedBinding
 import com.welvivio.video.help.util.PlayerInitializer.Play
 import com.lxj.xpopup.core.DrawerPopupView
-import com.lxj.xpopup.util.e
+import com.lxj.xpopup.util.XPopupUtils
 import java.util.concurrent.TimeUnit
 
 /**
@@ -27,7 +27,7 @@ class TimePopup(context: Context, private val callback: () -> Unit) :
     }
 
     override fun getPopupWidth(): Int {
-        return (e.v(context) * 0.4).toInt()
+        return (XPopupUtils.getAppWidth(context) * 0.4).toInt()
     }
 
     /**
