@@ -1,3 +1,5 @@
+@file:JvmName("GlideBindingAdapters")
+
 package com.lanrorex.lvd.help.ext
 
 import android.widget.ImageView

@@ -1,3 +1,5 @@
+@file:JvmName("BindingAdaptersKt")
+
 package com.welvivio.core.help.ext
 
 import android.text.Html

@@ -1,0 +1,28 @@
+package com.lanrorex.lvd.generated.callback;
+
+/**
+ * Click listener of the app's bindings: reports the click with its fixed source id, so one handler
+ * can tell the clicked views apart.
+ */
+public final class ClickCallback implements android.view.View.OnClickListener {
+    final Listener mListener;
+    final int mSourceId;
+
+    public ClickCallback(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+
+    @Override
+    public void onClick(android.view.View callbackArg_0) {
+        mListener._internalCallbackOnClick(mSourceId, callbackArg_0);
+    }
+
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0);
+    }
+
+    /** The same callback under the name some bindings implement. */
+    public interface ClickCallbackHandler extends Listener {
+    }
+}
