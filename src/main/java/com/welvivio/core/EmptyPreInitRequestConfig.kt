@@ -3,6 +3,6 @@ package com.welvivio.core
 /**
  * No-op request step with the same type as EmptyRequestConfig.
  */
-val EmptyPreInitRequestConfig: com.drake.net.request.a.() -> Unit = {
+val EmptyPreInitRequestConfig: com.drake.net.request.BaseRequest.() -> Unit = {
 
 }

@@ -3,6 +3,6 @@ package com.welvivio.core
 /**
  * Default for init's requestCallback parameter; leaves each request unchanged.
  */
-val EmptyRequestConfig: (com.drake.net.request.a.() -> Unit) = {
+val EmptyRequestConfig: (com.drake.net.request.BaseRequest.() -> Unit) = {
 
 }

@@ -7,8 +7,12 @@ import android.text.TextUtils
 import com.alley.openssl.util.JniManager
 import com.drake.net.scope.AndroidScope
 import com.drake.net.interceptor.LogRecordInterceptor
-import com.drake.net.utils.ScopeKt
-import com.drake.tooltip.ToastKt
+import com.drake.net.okhttp.setConverter
+import com.drake.net.okhttp.setDebug
+import com.drake.net.okhttp.setRequestInterceptor
+import com.drake.net.okhttp.trustSSLCertificate
+import com.drake.net.utils.scope
+import com.drake.tooltip.toast
 import com.elvishew.xlog.e
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.welvivio.core.R
@@ -75,9 +79,9 @@ object LCore {
         application: Application,
         host: String,
         mainActivity: Int,
-        convert: com.drake.net.convert.a,
+        convert: com.drake.net.convert.NetConverter,
         client: (OkHttpClient.Builder.() -> Unit) = EmptyClientConfig,
-        requestCallback: (com.drake.net.request.a.() -> Unit) = EmptyRequestConfig
+        requestCallback: (com.drake.net.request.BaseRequest.() -> Unit) = EmptyRequestConfig
     ) {
         // Stored first because initNet and Sys.isRootOrVpn read application later.
         this.application = application
@@ -131,9 +135,9 @@ object LCore {
     private fun initNet(
         application: Application,
         host: String,
-        converter: com.drake.net.convert.a,
+        converter: com.drake.net.convert.NetConverter,
         onClient: (OkHttpClient.Builder.() -> Unit),
-        onRequest: (com.drake.net.request.a.() -> Unit)
+        onRequest: (com.drake.net.request.BaseRequest.() -> Unit)
     ) {
         // Backup hosts handed to RetryInterceptor, in the order added.
         val backupDomain = ArrayList<String>()
@@ -141,44 +145,44 @@ object LCore {
         backupDomain.add("http://backup-two.example")
         backupDomain.add("http://203.0.113.10")
 
-        com.drake.net.b.l(host, application) {
+        com.drake.net.NetConfig.initialize(host, application) {
             // onClient runs first, so the timeouts, cache and proxy set below replace its values
             // for those options.
             onClient.invoke(this)
             connectTimeout(30, TimeUnit.SECONDS)
             readTimeout(30, TimeUnit.SECONDS)
             writeTimeout(30, TimeUnit.SECONDS)
-            com.drake.net.okhttp.a.h(this)
+            trustSSLCertificate()
             // Size limit: 128 * 1024 * 1024 = 134,217,728 bytes (128 MiB); the toLong makes the
             // product a Long.
             cache(Cache(File(application.getExternalFilesDir("Cache"), "net"), 128 * 1024 * 1024.toLong()))
-            com.drake.net.okhttp.a.c(this, false)
+            setDebug(false)
             addInterceptor(LogRecordInterceptor(false))
             addInterceptor(RetryInterceptor(backupDomain))
-            com.drake.net.okhttp.a.d(this, object : com.drake.net.interceptor.a {
-                override fun a(request: com.drake.net.request.a) {
+            setRequestInterceptor(object : com.drake.net.interceptor.RequestInterceptor {
+                override fun interceptor(request: com.drake.net.request.BaseRequest) {
                     // Runs on every request. When root, VPN or proxy is found, onRequest and the
                     // headers below are skipped.
                     if (Sys.isRootOrVpn()) {
-                        request.e().newBuilder().url("")
+                        request.buildRequest().newBuilder().url("")
                     } else {
                         onRequest.invoke(request)
                         val userAgent =
-                            com.drake.net.request.d.b(request.j()).build()["User-Agent"]
-                        request.n(
+                            request.headers().build()["User-Agent"]
+                        request.setHeader(
                             "User-Agent",
                             userAgent ?: getDalvikUserAgent(application)
                         )
                         // App-Version
-                        request.n("App-Version", getVersionCode(application).toString())
+                        request.setHeader("App-Version", getVersionCode(application).toString())
                     }
                 }
 
             })
             // Any system proxy is ignored; connections always go direct.
             proxy(Proxy.NO_PROXY)
-            cookieJar(com.drake.net.cookie.a(application))
-            com.drake.net.okhttp.a.a(this, converter)
+            cookieJar(com.drake.net.cookie.PersistentCookieJar(application))
+            setConverter(converter)
         }
     }
 
@@ -269,9 +273,9 @@ object LCore {
             // app.
             LCore.scope?.cancel()
             if (rootAndVpn) {
-                LCore.scope = ScopeKt.f {
+                LCore.scope = scope {
                     launch {
-                        ToastKt.i("请关闭代理软件,3s后将关闭本程序")
+                        toast("请关闭代理软件,3s后将关闭本程序")
                         // Must match the three seconds announced in the toast.
                         delay(3000)
                         AppManager.exitApp(application)

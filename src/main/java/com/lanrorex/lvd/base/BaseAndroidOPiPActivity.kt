@@ -17,7 +17,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.annotation.DrawableRes
 import androidx.annotation.RequiresApi
 import androidx.databinding.ViewDataBinding
-import com.drake.tooltip.i
+import com.drake.tooltip.toast
 import com.foodji.caipp.shready.R
 import com.gyf.immersionbar.ImmersionBar
 import com.welvivio.video.help.player.VideoView
@@ -246,7 +246,7 @@ abstract class BaseAndroidOPiPActivity<VD:ViewDataBinding>(layoutId:Int):LBaseAc
             // Older versions only get a message.
             startWindow()
         }else{
-            "暂只支持安卓8.0及以上版本的手机".i()
+            toast("暂只支持安卓8.0及以上版本的手机")
         }
     }
 }

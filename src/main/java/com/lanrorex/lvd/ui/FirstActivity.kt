@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import com.alley.openssl.util.JniManager
 import com.drake.net.Get
-import com.drake.net.utils.f
+import com.drake.net.utils.scope
 import com.quaterex.AdManager
 import com.quaterex.EasyAd
 import com.elvishew.xlog.XLog
@@ -70,7 +70,7 @@ class FirstActivity : BaseActivity<ActivitySplashBinding>(R.layout.activity_spla
     }
 
     private fun getConfig() {
-        f {
+        scope {
             val config = Get<ConfigBean>(ApiUrls.configsUrl(getChannel2(this@FirstActivity))) {
             }.await()
             EasyAd.adEnabled = config.adShow

@@ -3,7 +3,7 @@ package com.lanrorex.lvd.weight
 import android.annotation.SuppressLint
 import android.content.Context
 import com.drake.net.Post
-import com.drake.net.utils.p
+import com.drake.net.utils.scopeNetLife
 import com.drake.tooltip.toast
 import com.foodji.caipp.shready.R
 import com.welvivio.core.help.ext.setDebouncedClickListener
@@ -42,7 +42,7 @@ class FeedBackPopup(context: Context, private val title: String) : CenterPopupVi
     }
 
     private fun postFeedback(content:String) {
-        p {
+        scopeNetLife {
             Post<OkBeans>(ApiUrls.feedbackPostUrl()) {
                 json("uid" to 0, "name" to "游客", "content" to title+content)
             }.await()

@@ -149,7 +149,7 @@ public final class PermissionRequester implements e {
 
             // A lone media-location refusal gets only a toast, never the settings popup.
             if (refusedPermissions.size() == 1 && Manifest.permission.ACCESS_MEDIA_LOCATION.equals(refusedPermissions.get(0))) {
-                ToastKt.d(R.string.common_permission_media_location_hint_fail);
+                ToastKt.toast(R.string.common_permission_media_location_hint_fail);
                 return;
             }
 
@@ -161,12 +161,12 @@ public final class PermissionRequester implements e {
         if (refusedPermissions.size() == 1) {
             String permission = refusedPermissions.get(0);
             if (Manifest.permission.ACCESS_BACKGROUND_LOCATION.equals(permission)) {
-                ToastKt.d(R.string.common_permission_background_location_fail_hint);
+                ToastKt.toast(R.string.common_permission_background_location_fail_hint);
                 return;
             }
 
             if (Manifest.permission.BODY_SENSORS_BACKGROUND.equals(permission)) {
-                ToastKt.d(R.string.common_permission_background_sensors_fail_hint);
+                ToastKt.toast(R.string.common_permission_background_sensors_fail_hint);
                 return;
             }
         }
@@ -179,7 +179,7 @@ public final class PermissionRequester implements e {
         } else {
             message = activity.getString(R.string.common_permission_fail_hint);
         }
-        ToastKt.f(message);
+        ToastKt.toast(message);
     }
 
     private void dismissRationale() {

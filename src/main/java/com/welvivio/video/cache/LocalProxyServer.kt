@@ -3,7 +3,7 @@ package com.welvivio.video.cache
 import com.drake.net.Get
 import com.drake.net.Net
 import com.drake.net.scope.AndroidScope
-import com.drake.net.utils.d
+import com.drake.net.utils.withIO
 import com.elvishew.xlog.XLog
 import com.welvivio.core.help.FileUtils
 import com.welvivio.core.help.ext.md5
@@ -158,10 +158,10 @@ class LocalProxyServer : CoroutineScope by MainScope() {
             // not downloaded again.
             m3u8Task.tsList.filter { it.index > count }.forEach {
                 if (!File("$cacheDir/${it.indexName}").exists()) {
-                    d {
+                    withIO {
                         Get<File>(it.url) {
-                            k(cacheDir)
-                            l(it.indexName)
+                            setDownloadDir(cacheDir)
+                            setDownloadFileName(it.indexName)
                         }.await()
                     }
                 }
@@ -208,8 +208,8 @@ class LocalProxyServer : CoroutineScope by MainScope() {
          */
         private fun requestUrl(bean: M3U8Bean, stream: ByteArrayOutputStream) {
             val file = Net.get(bean.url) {
-                k(cacheDir)
-                l(bean.indexName)
+                setDownloadDir(cacheDir)
+                setDownloadFileName(bean.indexName)
             }.execute<File>()
             val data = ByteArray(1024)
             val inputStream = FileInputStream(file)

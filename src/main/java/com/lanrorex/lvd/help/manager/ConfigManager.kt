@@ -31,9 +31,9 @@ object ConfigManager {
         application: Application,
         host: String,
         timeout: Int,
-        convert: com.drake.net.convert.a = GsonResponseConverter(),
+        convert: com.drake.net.convert.NetConverter = GsonResponseConverter(),
         client: (OkHttpClient.Builder.() -> Unit) = {},
-        requestCallback: (com.drake.net.request.a.() -> Unit) = {}
+        requestCallback: (com.drake.net.request.BaseRequest.() -> Unit) = {}
     ) {
         /**
          * 初始化核心库

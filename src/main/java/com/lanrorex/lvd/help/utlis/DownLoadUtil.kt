@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.TrafficStats
 import android.text.format.Formatter
 import com.drake.net.Get
-import com.drake.net.interfaces.c
+import com.drake.net.interfaces.ProgressListener
 import com.drake.net.utils.withIO
 import com.elvishew.xlog.e
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -370,14 +370,14 @@ object DownLoadUtil : CoroutineScope {
         execute(scope) {
             bean.downState = 3
             val response = Get<File>(sniffBean.url) {
-                k(
+                setDownloadDir(
                     joinPath(
                         bean.savePath, bean.seriesName + ".mp4"
                     )
                 )
-                a(object : c() {
-                    override fun d(p: com.drake.net.component.a) {
-                        bean.progress = p.b()
+                addDownloadListener(object : ProgressListener() {
+                    override fun onProgress(p: com.drake.net.component.Progress) {
+                        bean.progress = p.progress()
                         bean.downState = 3
                         updateBean(bean)
                     }

@@ -1,7 +1,7 @@
 package com.lanrorex.lvd.ui.comic
 
 import com.drake.net.internal.NetDeferred
-import com.drake.net.utils.d
+import com.drake.net.utils.withIO
 import com.elvishew.xlog.e
 import com.jni.crypt.project.CryptDesManager
 import com.lanrorex.lvd.bean.ComicChapter
@@ -30,7 +30,7 @@ suspend fun comicContentCoroutine(
     // Titles containing "麻花" read a JSON API instead of scraping the HTML page.
     if (!rule.title.contains("麻花")) {
         //获取页面源码后按规则截取图片数据
-        val html: String = d { comicContentDataHtml(data, rule) }
+        val html: String = withIO { comicContentDataHtml(data, rule) }
         val p = Pattern.compile(contentRule.pageAllRule)
         val matcher: Matcher = p.matcher(html)
         s = ""

@@ -10,8 +10,8 @@ import com.bumptech.glide.Glide
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import com.drake.net.utils.p
-import com.drake.tooltip.i
+import com.drake.net.utils.scopeNetLife
+import com.drake.tooltip.toast
 import com.elvishew.xlog.e
 import com.foodji.caipp.shready.R
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -90,7 +90,7 @@ class ComicReadActivity : BaseActivity<ActivityReadComicBinding>(R.layout.activi
                     if (data.picList.isNotEmpty()) {
                         mBinding.stateComic.u()
                     }else {
-                        i("加载失败了")
+                        toast("加载失败了")
                         return@observe
                     }
                     // The list is rebuilt from it.chapters, not from data, so loaded pages appear
@@ -107,7 +107,7 @@ class ComicReadActivity : BaseActivity<ActivityReadComicBinding>(R.layout.activi
                         comicList.addAll(searchRuleChapterData.picList)
                     }
                     mBinding.rvContent.models = comicList
-                    p {
+                    scopeNetLife {
                         // The jump waits 200 ms after the new models are set.
                         delay(200)
                         e.c("位置：${pos + it.pagePos}---${it.pagePos}---${comicList.size}")
@@ -117,7 +117,7 @@ class ComicReadActivity : BaseActivity<ActivityReadComicBinding>(R.layout.activi
                     comic?.run {
                         chapterPos = comic!!.chapterPos - 1
                     }
-                    i("加载失败")
+                    toast("加载失败")
                 }
             }
         }
@@ -142,7 +142,7 @@ class ComicReadActivity : BaseActivity<ActivityReadComicBinding>(R.layout.activi
                                 pagePos = 0
                                 loadChapter()
                             } else {
-                                i("已经是当前章")
+                                toast("已经是当前章")
                             }
                         }
                     }).show()
@@ -237,7 +237,7 @@ class ComicReadActivity : BaseActivity<ActivityReadComicBinding>(R.layout.activi
 
             override fun onScrollToBottom() {
                 if (isLoadMore) {
-                    i("正在加载章节")
+                    toast("正在加载章节")
                     return
                 }
                 comic?.run {
@@ -246,12 +246,12 @@ class ComicReadActivity : BaseActivity<ActivityReadComicBinding>(R.layout.activi
                     // 9.
                     chapterPos += 1
                     if (chapterPos < chapters.size) {
-                        i("加载下一章")
+                        toast("加载下一章")
                         isLoadMore = true
                         ruleViewModel.getComicContent(chapters[chapterPos])
                     } else {
                         chapterPos -= 1
-                        i("章节全部加载完成")
+                        toast("章节全部加载完成")
                     }
                 }
             }
@@ -279,11 +279,11 @@ class ComicReadActivity : BaseActivity<ActivityReadComicBinding>(R.layout.activi
                 pagePos = 0
                 when {
                     chapterPos < 0 -> {
-                        i("已经是第一章")
+                        toast("已经是第一章")
                         chapterPos = 0
                     }
                     else -> {
-                        i("加载上一章")
+                        toast("加载上一章")
                         loadChapter()
                     }
                 }
@@ -294,7 +294,7 @@ class ComicReadActivity : BaseActivity<ActivityReadComicBinding>(R.layout.activi
             // Checked before chapterPos changes, so a press during a load leaves the position
             // untouched.
             if (isLoadMore) {
-                i("正在加载章节")
+                toast("正在加载章节")
                 return@setDebouncedClickListener
             }
             comic?.run {
@@ -302,11 +302,11 @@ class ComicReadActivity : BaseActivity<ActivityReadComicBinding>(R.layout.activi
                 pagePos = 0
                 when {
                     chapterPos > chapters.size - 1 -> {
-                        i("已经是最后一章")
+                        toast("已经是最后一章")
                         chapterPos = chapters.size - 1
                     }
                     else -> {
-                        i("加载下一章")
+                        toast("加载下一章")
                         loadChapter()
                     }
                 }
@@ -319,7 +319,7 @@ class ComicReadActivity : BaseActivity<ActivityReadComicBinding>(R.layout.activi
      */
     private fun loadChapter() {
         if (isLoadMore) {
-            i("正在加载章节")
+            toast("正在加载章节")
             return
         }
         comic?.run {

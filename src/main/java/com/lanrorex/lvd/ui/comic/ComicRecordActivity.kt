@@ -8,9 +8,9 @@ import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.e
 import com.drake.brv.utils.setup
-import com.drake.net.utils.h
+import com.drake.net.utils.scope
 import com.drake.tooltip.dialog.BubbleDialog
-import com.drake.tooltip.i
+import com.drake.tooltip.toast
 import com.foodji.caipp.shready.R
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.welvivio.core.base.BaseActivity
@@ -39,7 +39,7 @@ class ComicRecordActivity : BaseActivity<ActivityComicBinding>(R.layout.activity
             }
             // An empty chapter list means the fetch failed, so the reader is not opened.
             if (it.chapters.isEmpty()) {
-                i("章节获取失败，请重试")
+                toast("章节获取失败，请重试")
             } else {
                 // The model goes over the event bus rather than in the Intent, and is posted
                 // before the reader starts.
@@ -109,7 +109,7 @@ class ComicRecordActivity : BaseActivity<ActivityComicBinding>(R.layout.activity
         binding.tvDel.setDebouncedClickListener {
             val count = binding.recordRecycler.bindingAdapter.checkedCount
             if (count == 0) {
-                i("未选择任何数据")
+                toast("未选择任何数据")
             } else {
                 binding.recordRecycler.bindingAdapter.run {
                     // Checked models are captured before toggle(), because leaving edit mode
@@ -127,7 +127,7 @@ class ComicRecordActivity : BaseActivity<ActivityComicBinding>(R.layout.activity
         binding.tvEdit.setDebouncedClickListener {
             val count = binding.recordRecycler.bindingAdapter.modelCount
             if (count == 0) {
-                i("请先添加漫画")
+                toast("请先添加漫画")
             } else {
                 binding.recordRecycler.bindingAdapter.toggle()
             }
@@ -141,7 +141,7 @@ class ComicRecordActivity : BaseActivity<ActivityComicBinding>(R.layout.activity
         // Set in onResume so the list reloads on every return, such as after adding comics from
         // search.
         binding.recordRefresh.onRefresh {
-            h {
+            scope {
                 // Only records of type 1 are shown here.
                 val data = BoxManager.instance.getSearchRulesByType(1)
                 binding.count = data.size

@@ -1,10 +1,10 @@
 package com.lanrorex.lvd.ui.comic
 
-import com.drake.net.request.f
+import com.drake.net.request.UrlRequest
 
 /**
  * This block sets nothing, so applying it leaves the request unchanged.
  */
-val ComicRequestBlock: f.() -> Unit = {
+val ComicRequestBlock: UrlRequest.() -> Unit = {
 
 }

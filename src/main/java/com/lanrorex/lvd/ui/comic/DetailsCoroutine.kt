@@ -1,6 +1,6 @@
 package com.lanrorex.lvd.ui.comic
 
-import com.drake.net.utils.d
+import com.drake.net.utils.withIO
 import com.lanrorex.lvd.bean.RuleData
 import com.lanrorex.lvd.bean.SearchRuleData
 import org.seimicrawler.xpath.JXDocument
@@ -9,7 +9,7 @@ import org.seimicrawler.xpath.JXDocument
  * Fills fields on the given data and returns that same object.
  */
 suspend fun detailsCoroutine(rule: RuleData.Rule, data: SearchRuleData):SearchRuleData {
-    val context = JXDocument.create(d { detailsHtmlCoroutine(data) })
+    val context = JXDocument.create(withIO { detailsHtmlCoroutine(data) })
     val descriptionHtml: String = rule.description_rule
     val nameHtml: String = rule.name_rule
     val pic: String = rule.pic_rule

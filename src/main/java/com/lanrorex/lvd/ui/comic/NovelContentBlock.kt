@@ -1,6 +1,6 @@
 package com.lanrorex.lvd.ui.comic
 
-import com.drake.net.utils.h
+import com.drake.net.utils.withIO
 import com.elvishew.xlog.e
 import com.lanrorex.lvd.bean.RuleData
 import com.lanrorex.novel.bean.NovelTxtChapter
@@ -24,7 +24,7 @@ class NovelContentBlock(
         val s = if (rule.title.contains("麻花")) {
             model.getMhNovelContent(contentRule, chapter)
         } else {
-            val doc = h.d {
+            val doc = withIO {
                 NovelWebHelper.connect(chapter.link).get()
             }
             val elements = JXDocument.create(doc).selN(contentRule.pageAllRule)

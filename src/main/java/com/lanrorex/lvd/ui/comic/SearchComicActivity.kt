@@ -12,7 +12,7 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.drake.serialize.intent.bundle
 import com.drake.serialize.intent.openActivity
-import com.drake.tooltip.i
+import com.drake.tooltip.toast
 import com.foodji.caipp.shready.R
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.welvivio.core.base.BaseActivity
@@ -152,7 +152,7 @@ class SearchComicActivity :
                 if (name.isNotEmpty()) {
                     getSearchData(name)
                 } else {
-                    i("请输入搜索内容")
+                    toast("请输入搜索内容")
                 }
             }
             false
@@ -197,7 +197,7 @@ class SearchComicActivity :
             if (name.isNotEmpty()) {
                 getSearchData(name)
             } else {
-                i("请输入搜索内容")
+                toast("请输入搜索内容")
             }
         }
         mBinding.ivClose.setDebouncedClickListener {

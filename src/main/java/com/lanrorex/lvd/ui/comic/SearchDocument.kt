@@ -1,6 +1,6 @@
 package com.lanrorex.lvd.ui.comic
 
-import com.drake.net.utils.h
+import com.drake.net.utils.withIO
 import com.elvishew.xlog.e
 import com.lanrorex.lvd.bean.RuleData.Rule
 import com.lanrorex.novel.utils.NovelWebHelper
@@ -12,7 +12,7 @@ suspend fun searchDocument(
     key: String,
     rule: Rule
 ): Document {
-    return h.d {
+    return withIO {
         var doc: Document
         val url = searchRule.url
         val req = NovelWebHelper.searchConnection(url, key, rule.charset, searchRule.reqCharset)

@@ -24,12 +24,12 @@ suspend fun CoroutineScope.searchMh(
         searchRule.headers.forEach {
             // Entries with an empty key are skipped, so blank rows in the rule add nothing.
             if (it.headKey.isNotEmpty()) {
-                b(it.headKey, it.headValue)
+                addHeader(it.headKey, it.headValue)
             }
         }
         searchRule.params.forEach {
             if (it.paramsKey.isNotEmpty()) {
-                d(it.paramsKey, it.paramsValue)
+                param(it.paramsKey, it.paramsValue)
             }
         }
     }

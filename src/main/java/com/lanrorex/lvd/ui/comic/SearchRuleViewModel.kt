@@ -5,7 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.scopeLife
 import com.drake.net.scope.AndroidScope
-import com.drake.net.utils.h
+import com.drake.net.utils.withIO
 import com.elvishew.xlog.e
 import com.lanrorex.lvd.bean.RuleData
 import com.lanrorex.lvd.bean.SearchRuleChapterData
@@ -35,15 +35,15 @@ class SearchRuleViewModel(application: Application) : AndroidViewModel(applicati
     private var job: AndroidScope? = null
 
     private suspend fun getDetails(rule: RuleData.Rule, data: SearchRuleData): SearchRuleData? {
-        return h.d(block = getDetailsBlock(rule, data))
+        return withIO(block = getDetailsBlock(rule, data))
     }
 
     private suspend fun getMhChapter(rule: RuleData.Rule, data: SearchRuleData) {
-        h.d(block = getMhChapterBlock(rule, data))
+        withIO(block = getMhChapterBlock(rule, data))
     }
 
     private suspend fun getMhNovelContent(rule: RuleData.Rule.ContentRule, it: NovelTxtChapter): String? {
-        return h.d(block = getMhNovelContentBlock(it, rule))
+        return withIO(block = getMhNovelContentBlock(it, rule))
     }
 
     private suspend fun searchMh(
@@ -52,7 +52,7 @@ class SearchRuleViewModel(application: Application) : AndroidViewModel(applicati
         searchData: MutableList<SearchRuleData>,
         searchCallback: SearchCallback
     ) {
-        h.d(
+        withIO(
             block = searchMhBlock(
                 rule,
                 key,
@@ -70,7 +70,7 @@ class SearchRuleViewModel(application: Application) : AndroidViewModel(applicati
                 return@scopeLife
             }
             val url = data.detailsUrl
-            val doc = h.d {
+            val doc = withIO {
                 NovelWebHelper.instance.request(url).get()
             }
             e.c("详情地址：${data.detailsUrl}")
@@ -117,7 +117,7 @@ class SearchRuleViewModel(application: Application) : AndroidViewModel(applicati
         val rule: RuleData.Rule? =
             BoxManager.instance.parseRuleData().rules.find { it.title == chapterData.sourceName }
         if (rule == null) {
-            com.drake.tooltip.b("来源：${chapterData.sourceName}规则获取失败")
+            com.drake.tooltip.toast("来源：${chapterData.sourceName}规则获取失败")
             return
         }
         scopeLife {

@@ -3,8 +3,8 @@ package com.lanrorex.lvd.ui.dialog
 import android.annotation.SuppressLint
 import android.content.Context
 import com.drake.net.Get
-import com.drake.net.utils.p
-import com.drake.tooltip.i
+import com.drake.net.utils.scopeNetLife
+import com.drake.tooltip.toast
 import com.quaterex.EasyAd
 import com.elvishew.xlog.e
 import com.foodji.caipp.shready.R
@@ -31,11 +31,11 @@ class CodePopup(
             }
         })
         setDebouncedClickListener(binding.tvPut) {
-            p {
+            scopeNetLife {
                 val code = binding.editCode.text.toString()
                 // Empty input only shows a prompt; no request is sent.
                 if (code.isEmpty()) {
-                    i("请填写正确的验证码")
+                    toast("请填写正确的验证码")
                 } else {
                     val bindCode =
                         Get<TgBean>(ApiUrls.bindCodeUrl(code)).await()
@@ -47,7 +47,7 @@ class CodePopup(
                 }
             }.catch {
                 e.b(this)
-                i("激活失败,请检查邀请码是否正确")
+                toast("激活失败,请检查邀请码是否正确")
             }
         }
     }

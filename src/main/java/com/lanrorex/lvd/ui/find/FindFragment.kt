@@ -1,7 +1,7 @@
 package com.lanrorex.lvd.ui.find
 
 import android.content.Intent
-import com.drake.tooltip.i
+import com.drake.tooltip.toast
 import com.quaterex.EasyAd
 import com.foodji.caipp.shready.R
 import com.welvivio.core.base.LazyBaseFragment
@@ -32,13 +32,13 @@ class FindFragment : LazyBaseFragment<FragmentFindBinding>(R.layout.fragment_fin
                 startActivity(context?.let { ctx -> Intent(ctx, ComicListActivity::class.java) } ?: Intent())
             }
             ivShort.setDebouncedClickListener {
-                i("敬请期待~")
+                toast("敬请期待~")
             }
             ivGame.setDebouncedClickListener {
                 startActivity(context?.let { ctx -> Intent(ctx, GameActivity::class.java) } ?: Intent())
             }
             ivWait.setDebouncedClickListener {
-                i("敬请期待~")
+                toast("敬请期待~")
             }
         }
     }

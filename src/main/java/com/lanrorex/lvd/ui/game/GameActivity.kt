@@ -14,7 +14,7 @@ import com.drake.net.Get
 import com.drake.net.scope.AndroidScope
 import com.drake.net.utils.scopeDialog
 import com.drake.tooltip.dialog.BubbleDialog
-import com.drake.tooltip.i
+import com.drake.tooltip.toast
 import com.foodji.caipp.shready.R
 import com.welvivio.core.base.BaseActivity
 import com.welvivio.core.base.LFragmentAdapter
@@ -101,7 +101,7 @@ class GameActivity : BaseActivity<ActivityGameBinding>(R.layout.activity_game) {
                 val search: String = editSearch.text?.toString() ?: ""
                 // A blank field never starts a request.
                 if (search.isEmpty()) {
-                    i("请输入搜索词")
+                    toast("请输入搜索词")
                 } else {
                     KeyboardUtils.c(editSearch)
                     // The previous search is cancelled before a new one starts.
@@ -185,7 +185,7 @@ class GameActivity : BaseActivity<ActivityGameBinding>(R.layout.activity_game) {
             val url = rule.search_rule.url + search
             val html = Get<String>(url) {
                 rule.search_rule.headers.forEach { m ->
-                    b(m.headKey, m.headValue)
+                    addHeader(m.headKey, m.headValue)
                 }
             }.await()
             val article = JXDocument.create(html)

@@ -3,7 +3,7 @@ package com.lanrorex.lvd.ui.game
 import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import com.drake.serialize.delegate.bundle
+import com.drake.serialize.intent.bundle
 import com.foodji.caipp.shready.R
 import com.welvivio.core.base.BaseActivity
 import com.lanrorex.lvd.databinding.ActivityGameWebBinding

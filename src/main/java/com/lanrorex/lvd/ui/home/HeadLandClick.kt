@@ -2,7 +2,7 @@ package com.lanrorex.lvd.ui.home
 
 import android.content.Intent
 import com.drake.brv.BindingAdapter
-import com.drake.serialize.intent.a
+import com.drake.serialize.intent.putExtras
 import com.lanrorex.lvd.bean.VerLand
 import com.lanrorex.lvd.ui.player.PlayerActivity
 
@@ -20,7 +20,7 @@ internal class HeadLandClick(private val fragment: TypeFragment) :
                     Intent(
                         context,
                         PlayerActivity::class.java
-                    ).also { intent -> a.c(intent, "vodId" to item.vod_id) }
+                    ).also { intent -> intent.putExtras("vodId" to item.vod_id) }
                 } else {
                     Intent()
                 }

@@ -8,8 +8,8 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.drake.net.Get
 import com.drake.net.time.Interval
-import com.drake.net.utils.ScopeKt
-import com.drake.net.utils.h
+import com.drake.net.utils.scope
+import com.drake.net.utils.withIO
 import com.drake.serialize.intent.putExtras
 import com.drake.serialize.intent.withArguments
 import com.elvishew.xlog.e
@@ -101,7 +101,7 @@ class HomeFragment : LazyBaseFragment<FragmentHomeBinding>(R.layout.fragment_hom
 
     @SuppressLint("SetTextI18n")
     override fun initData() {
-        ScopeKt.f {
+        scope {
             val homeType = Get<HomeType>(ApiUrls.getType()).await()
             homeType.types.forEach {
                 // The type name alone picks the page fragment. The same literal names drive the
@@ -132,8 +132,8 @@ class HomeFragment : LazyBaseFragment<FragmentHomeBinding>(R.layout.fragment_hom
             mBinding.homePager.offscreenPageLimit = 1
             mBinding.tabHome.notifyDataChanged()
         }
-        ScopeKt.f {
-            val list = h.d { BoxManager.getVideoRecords() }
+        scope {
+            val list = withIO { BoxManager.getVideoRecords() }
             // Only the first stored record is offered for resuming. With no records, the banner
             // stays in its layout state and no timer starts.
             if (list.isNotEmpty()) {
@@ -245,7 +245,7 @@ class HomeFragment : LazyBaseFragment<FragmentHomeBinding>(R.layout.fragment_hom
 
     override fun onResume() {
         super.onResume()
-        ScopeKt.f {
+        scope {
             setStatusView(mBinding.statue.statusView, true)
         }
     }

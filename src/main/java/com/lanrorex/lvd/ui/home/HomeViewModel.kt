@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.scopeLife
 import androidx.lifecycle.scopeNetLife
 import com.drake.net.Get
-import com.drake.tooltip.i
+import com.drake.tooltip.toast
 import com.quaterex.EasyAd
 import com.elvishew.xlog.e
 import com.welvivio.core.base.LBaseViewModel
@@ -71,7 +71,7 @@ class HomeViewModel(application: Application) : LBaseViewModel(application) {
             // Any failure is treated as "already up to date"; the message shows only for a
             // user-initiated check, so automatic checks fail silently.
             if (isClick) {
-                i("已经是最新版本")
+                toast("已经是最新版本")
             }
         }
     }

@@ -5,7 +5,7 @@ import android.view.animation.DecelerateInterpolator
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.drake.net.Get
-import com.drake.net.utils.o
+import com.drake.net.utils.scopeNetLife
 import com.drake.serialize.intent.withArguments
 import com.foodji.caipp.shready.R
 import com.welvivio.core.base.LFragmentChildAdapter
@@ -49,7 +49,7 @@ class RankFragment : LazyBaseFragment<FragmentRankBinding>(R.layout.fragment_ran
     }
 
     override fun initData() {
-        o {
+        scopeNetLife {
             val home = Get<HomeType>(Api.type).await()
             // The first type is skipped
             typeList.addAll(home.types.filterIndexed { index, item -> index != 0 })

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.models
-import com.drake.serialize.intent.a
+import com.drake.serialize.intent.putExtras
 import com.quaterex.QuateRexController
 import com.quaterex.EasyAd
 import com.foodji.caipp.shready.R
@@ -124,7 +124,7 @@ internal class TypeFragmentBindLambda(private val fragment: TypeFragment) :
                                 val context = fragment.context
                                 val intent = if (context != null) {
                                     Intent(context, PlayerActivity::class.java).also {
-                                        a.c(it, "vodId" to vodId)
+                                        it.putExtras("vodId" to vodId)
                                     }
                                 } else {
                                     Intent()

@@ -1,12 +1,12 @@
 package com.lanrorex.lvd.ui.home
 
-import com.drake.net.request.f
+import com.drake.net.request.UrlRequest
 
 /**
  * Request callback that leaves the request exactly as it receives it.
  */
 internal object TypeFragmentGetLambda :
-    Function1<f, Unit> {
-    override fun invoke(request: f) {
+    Function1<UrlRequest, Unit> {
+    override fun invoke(request: UrlRequest) {
     }
 }

@@ -2,7 +2,7 @@ package com.lanrorex.lvd.ui.home
 
 import android.content.Intent
 import com.drake.brv.BindingAdapter
-import com.drake.serialize.intent.a
+import com.drake.serialize.intent.putExtras
 import com.lanrorex.lvd.bean.VerticalLand
 import com.lanrorex.lvd.ui.player.PlayerActivity
 
@@ -22,7 +22,7 @@ internal class VerticalLandClick(private val fragment: TypeFragment) :
                 Intent(
                     context,
                     PlayerActivity::class.java
-                ).also { a.c(it, "vodId" to item.vod_id) }
+                ).also { it.putExtras("vodId" to item.vod_id) }
             } else {
                 Intent()
             }

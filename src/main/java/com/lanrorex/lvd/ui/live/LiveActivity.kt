@@ -7,7 +7,7 @@ import com.drake.brv.utils.setup
 import com.drake.net.Get
 import com.drake.net.utils.scope
 import com.drake.serialize.intent.openActivity
-import com.drake.tooltip.i
+import com.drake.tooltip.toast
 import com.foodji.caipp.shready.R
 import com.hjq.bar.TitleBar
 import com.hjq.bar.c
@@ -35,7 +35,7 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>(R.layout.activity_live) {
             R.id.item.onClick {
                 // The label is chosen from the expand state read before the toggle runs, so an
                 // open group reports folding.
-                i((if ((getModel<ItemExpand>()).itemExpand) "折叠 " else "展开 ") + expandOrCollapse() + " 条")
+                toast((if ((getModel<ItemExpand>()).itemExpand) "折叠 " else "展开 ") + expandOrCollapse() + " 条")
             }
             addType<LiveBean.LiveVideo.Live>(R.layout.live_item)
             R.id.child_item.onClick {

@@ -7,10 +7,10 @@ import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.e
 import com.drake.brv.utils.setup
-import com.drake.net.utils.h
+import com.drake.net.utils.scope
 import com.drake.serialize.intent.openActivity
 import com.drake.tooltip.dialog.BubbleDialog
-import com.drake.tooltip.i
+import com.drake.tooltip.toast
 import com.foodji.caipp.shready.R
 import com.hjq.bar.TitleBar
 import com.hjq.bar.c
@@ -105,7 +105,7 @@ class NovelActivity : BaseActivity<ActivityNovelBinding>(R.layout.activity_novel
             tvDel.setDebouncedClickListener {
                 val adapter = recyclerNovel.bindingAdapter
                 if (adapter.checkedCount == 0) {
-                    i("未选择任何数据")
+                    toast("未选择任何数据")
                 } else {
                     // The checked models are captured before toggle(), because leaving edit mode
                     // runs checkedAll(false) in onToggle and would leave nothing to delete.
@@ -121,7 +121,7 @@ class NovelActivity : BaseActivity<ActivityNovelBinding>(R.layout.activity_novel
             }
             tvEdit.setDebouncedClickListener {
                 if (recyclerNovel.bindingAdapter.modelCount == 0) {
-                    i("请先添加小说")
+                    toast("请先添加小说")
                 } else {
                     recyclerNovel.bindingAdapter.toggle()
                 }
@@ -135,7 +135,7 @@ class NovelActivity : BaseActivity<ActivityNovelBinding>(R.layout.activity_novel
             // The loader is registered and started in onResume, so the list and count reload each
             // time the activity returns to the foreground.
             novelStatus.onRefresh {
-                h {
+                scope {
                     val data = BoxManager.instance.getSearchRulesByType()
                     mBinding.count = data.size
                     this@onRefresh.addData(data)
@@ -153,7 +153,7 @@ class NovelActivity : BaseActivity<ActivityNovelBinding>(R.layout.activity_novel
             }
             // With no chapters the read screen is not opened.
             if (it.chapters.isEmpty()) {
-                i("章节获取失败，请重试")
+                toast("章节获取失败，请重试")
                 return@observe
             }
             LiveEventBus.get<SearchRuleData>(SearchRuleData::class.java).post(it)

@@ -13,7 +13,7 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.drake.serialize.intent.bundle
 import com.drake.serialize.intent.openActivity
-import com.drake.tooltip.i
+import com.drake.tooltip.toast
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.welvivio.core.base.BaseActivity
 import com.welvivio.core.help.ext.activityViewModel
@@ -143,7 +143,7 @@ class SearchNovelActivity : BaseActivity<ActivityComicSearchBinding>(R.layout.ac
             if (name.isNotEmpty()) {
                 getSearchData(name)
             } else {
-                i("请输入搜索内容")
+                toast("请输入搜索内容")
             }
         }
         // Passing no query clears the field, and the watcher then calls showHot.
@@ -270,7 +270,7 @@ class SearchNovelActivity : BaseActivity<ActivityComicSearchBinding>(R.layout.ac
                 if (name.isNotEmpty()) {
                     getSearchData(name)
                 } else {
-                    i("请输入搜索内容")
+                    toast("请输入搜索内容")
                 }
             }
             // Returning false leaves the IME's own handling of the action in place.

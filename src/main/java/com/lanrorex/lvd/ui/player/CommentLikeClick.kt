@@ -1,8 +1,8 @@
 package com.lanrorex.lvd.ui.player
 
 import com.drake.brv.BindingAdapter
-import com.drake.net.utils.f
-import com.drake.tooltip.i
+import com.drake.net.utils.scope
+import com.drake.tooltip.toast
 import com.foodji.caipp.shready.R
 import com.lanrorex.lvd.bean.Comments
 import com.lanrorex.lvd.help.http.ApiUrls
@@ -16,7 +16,7 @@ object CommentLikeClick : Function2<BindingAdapter.BindingViewHolder, Int, Unit>
             // Ids of zero or below are treated as the user's own comment, so no request is sent
             // and a toast is shown instead.
             if (bean.comment_id > 0) {
-                f {
+                scope {
                     Put<OkBeans>(ApiUrls.commentPostUrl()) {
                         // The "type" value reflects the favorite state before toggling, and
                         // favoriteAction runs only after the request returns.
@@ -27,7 +27,7 @@ object CommentLikeClick : Function2<BindingAdapter.BindingViewHolder, Int, Unit>
                     bean.favoriteAction()
                 }
             } else {
-                i("暂无法给自己点赞")
+                toast("暂无法给自己点赞")
             }
         }
     }

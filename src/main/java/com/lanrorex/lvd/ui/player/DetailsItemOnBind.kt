@@ -5,7 +5,7 @@ import com.drake.brv.BindingAdapter.BindingViewHolder
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import com.drake.tooltip.i
+import com.drake.tooltip.toast
 import com.quaterex.QuateRexController
 import com.quaterex.EasyAd
 import com.foodji.caipp.shready.R
@@ -62,7 +62,7 @@ class DetailsItemOnBind(private val activity: DetailsActivity) :
                         // Matching is by seriesName, so tapping the playing episode only shows a
                         // hint and does not reload it.
                         if (currentSeries == model.seriesName) {
-                            i("正在播放当前集，请切换其他剧集~")
+                            toast("正在播放当前集，请切换其他剧集~")
                         } else {
                             val bean = playModel.mPlayBean
                             playModel.selSeriesData(bean, bean.sourceName, model.seriesName)

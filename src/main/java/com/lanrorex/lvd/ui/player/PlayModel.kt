@@ -32,7 +32,7 @@ class PlayModel(application: Application) : LBaseViewModel(application) {
     var collectBean = VideoCollectBean()
     val commentData: MutableLiveData<Comments> by lazy { MutableLiveData() }
     fun getComment(vid: Int) {
-        com.drake.net.utils.f {
+        com.drake.net.utils.scope {
             val result = Get<Comments>(ApiUrls.playerCommentsUrl(vid)).await()
             commentData.postValue(result)
         }

@@ -10,11 +10,11 @@ import androidx.lifecycle.lifecycleScope
 
 import com.drake.net.Get
 import com.drake.net.scope.AndroidScope
-import com.drake.net.utils.f
-import com.drake.net.utils.v
+import com.drake.net.utils.scope
+import com.drake.net.utils.scopeLife
 import com.drake.serialize.intent.bundle
 import com.drake.serialize.intent.withArguments
-import com.drake.tooltip.i
+import com.drake.tooltip.toast
 import com.drake.tooltip.dialog.BubbleDialog
 import com.quaterex.EasyAd
 import com.elvishew.xlog.e
@@ -139,7 +139,7 @@ class PlayerActivity :
                     )
                     .show()
             } else {
-                i("数据正在加载中...")
+                toast("数据正在加载中...")
             }
         }
     }
@@ -175,14 +175,14 @@ class PlayerActivity :
         ) { success ->
             progressBar.dismiss()
             if (success) {
-                v {
+                scopeLife {
                     // goto_ runs 500 after the success callback.
                     delay(500)
                     goto_(type)
                 }
             } else {
                 isReward = false
-                i("解锁失败请重试")
+                toast("解锁失败请重试")
             }
         }
     }
@@ -192,7 +192,7 @@ class PlayerActivity :
      */
     private fun showAd(type: Int, reward: Boolean = false) {
         if (reward) {
-            i("特权功能需解锁后使用")
+            toast("特权功能需解锁后使用")
             XPopup.Builder(requireActivity())
                 .asCustom(AdTipPopup(requireActivity()) {
                     loadRewardVideo(type)
@@ -222,7 +222,7 @@ class PlayerActivity :
             e.c("当前解析：$parse")
             // The returned scope is kept so stopSniff can cancel this request when the source,
             // parse index or played URL changes.
-            androidScope = f {
+            androidScope = scope {
 
                 e.c("开始解析1：${parse.parse_name}--$playUrl")
                 // The request URL is parse_url with playUrl appended unchanged, so for parse_url
@@ -255,7 +255,7 @@ class PlayerActivity :
             } else {
 
                 mBinding.videoView.resetPlayState()
-                i("全部解析失败，请重试或反馈！")
+                toast("全部解析失败，请重试或反馈！")
             }
         }
     }
@@ -357,7 +357,7 @@ class PlayerActivity :
                     // tip.
                     if (!mBinding.videoView.isPlaying && mBinding.videoView.currentPlayState != 4) {
 
-                        i("视频未播放")
+                        toast("视频未播放")
                         return@setSendDmListener
                     }
                     //发送弹幕
@@ -454,7 +454,7 @@ class PlayerActivity :
                         // a second state-4 event cannot stack another one, and none is requested
                         // while isReward is set.
                         if (playState == 4 && !isReward && !isInsert && EasyAd.a.l()) {
-                            v {
+                            scopeLife {
                                 if (adController == null) {
                                     adController = com.quaterex.a(requireActivity())
                                 }

@@ -3,12 +3,12 @@ package com.lanrorex.lvd.ui.player
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.Method
-import com.drake.net.request.b
-import com.drake.net.request.d
-import com.drake.net.request.e
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 import com.lanrorex.lvd.bean.OkBeans
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.e0
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
@@ -18,25 +18,25 @@ import kotlin.reflect.typeOf
 suspend inline fun CoroutineScope.postOkBeans(
     path: String,
     tag: Any? = null,
-    noinline block: (b.() -> Unit)? = null
+    noinline block: (BodyRequest.() -> Unit)? = null
 ): OkBeans {
     // Fails fast if the calling coroutine is already cancelled before anything is sent.
     coroutineContext.ensureActive()
-    val request = b().apply {
-        q(path)
-        p(Method.POST)
-        m(coroutineContext[e0])
-        r(tag)
+    val request = BodyRequest().apply {
+        setPath(path)
+        method = Method.POST
+        setGroup(coroutineContext[CoroutineExceptionHandler])
+        tag(tag)
         block?.invoke(this)
     }
     // Global request interceptor, if one is configured
-    com.drake.net.b.a.i()?.a(request)
-    d.e(request.j(), typeOf<OkBeans>())
-    val okHttpRequest = request.e()
+    com.drake.net.NetConfig.requestInterceptor?.interceptor(request)
+    request.okHttpRequest.setKType(typeOf<OkBeans>())
+    val okHttpRequest = request.buildRequest()
     // OkHttp execute() blocks the calling thread until the response arrives.
-    val response = request.i().newCall(okHttpRequest).execute()
+    val response = request.okHttpClient.newCall(okHttpRequest).execute()
     try {
-        return e.a(response.request).a(typeOf<OkBeans>().javaType, response) as OkBeans
+        return response.request.converter().onConvert<OkBeans>(typeOf<OkBeans>().javaType, response) as OkBeans
     } catch (error: CancellationException) {
         throw error
     } catch (error: NetException) {

@@ -1,11 +1,11 @@
 package com.lanrorex.lvd.ui.player
 
-import com.drake.net.request.b
+import com.drake.net.request.BodyRequest
 import com.lanrorex.lvd.bean.User
 
-fun b.updateVideoParams(user: User, videoName: String) {
+fun BodyRequest.updateVideoParams(user: User, videoName: String) {
     // Form fields for an update request. content is the video name plus a fixed suffix.
-    x(
+    json(
         "uid" to user.uid,
         "name" to user.nick_name,
         "content" to "$videoName 快快更新"

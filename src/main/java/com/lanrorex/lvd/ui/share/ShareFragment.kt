@@ -6,12 +6,12 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
 import androidx.core.graphics.drawable.toBitmap
-import com.drake.net.utils.f
-import com.drake.net.utils.h
-import com.drake.serialize.delegate.bundle
+import com.drake.net.utils.scope
+import com.drake.net.utils.withMain
+import com.drake.serialize.intent.bundle
 import com.drake.spannable.a
 import com.drake.spannable.span.ColorSpan
-import com.drake.tooltip.i
+import com.drake.tooltip.toast
 import com.foodji.caipp.shready.R
 import com.hjq.bar.TitleBar
 import com.hjq.bar.c
@@ -77,19 +77,19 @@ class ShareFragment :
                 val info = PlayerInitializer.Play
                 // An empty code2 means no invite code exists yet, so nothing is copied.
                 if (info.code2.isEmpty()) {
-                    i("请先获取邀请码")
+                    toast("请先获取邀请码")
                 } else {
                     val code = ClipData.newPlainText("Label", info.code2)
                     val cmb = requireContext().getSystemService(
                         Context.CLIPBOARD_SERVICE
                     ) as ClipboardManager
                     cmb.setPrimaryClip(code)
-                    i("邀请码复制成功!")
+                    toast("邀请码复制成功!")
                 }
             }
-            f {
+            scope {
                 // QR encoding and the logo overlay run off the main thread; the bitmap reaches
-                // ivCode only through h.e, since views must not be touched from IO.
+                // ivCode only through withMain, since views must not be touched from IO.
                 withContext(Dispatchers.IO) {
                     val mBitmap = QrCodeUtils.createQrCode(
                         PlayerInitializer.Play.share_url2, SizeUtils.dp(120),
@@ -104,7 +104,7 @@ class ShareFragment :
                                         .dp(40)
                                 )
                             )
-                            h.e {
+                            withMain {
                                 ivCode.setImageBitmap(bmap)
                             }
                         }

@@ -48,7 +48,7 @@ abstract class BaseResponseConverter(val successCode: String, val codeKey: Strin
                             // getString also reads a numeric code, so both 200 and "200" match
                             // "200".
                             if (code != successCode) {
-                                val msg = jsonObject.optString(messageKey, NetConfig.a().getString(R.string.no_error_message))
+                                val msg = jsonObject.optString(messageKey, NetConfig.app.getString(R.string.no_error_message))
                                 // 自定义服务器错误
                                 throw ResponseException(response, msg, null, code)
                             }

@@ -76,10 +76,10 @@ class RetryInterceptor(private val hostList: List<String>,  // 重定向列表
                 // 当前地址在重定向列表中时，切换到列表中的下一个地址
                 if (hostList.contains(hostName)) {
                     val defaultDomain: String = hostList[nextRetryCount]
-                    NetConfig.p(defaultDomain)
+                    NetConfig.host = defaultDomain
                     // String.replace swaps every occurrence of the prefix, including any copy
                     // inside the path or query.
-                    val redirectedUrl: String = baseUrl.toString().replace(hostName, NetConfig.g())
+                    val redirectedUrl: String = baseUrl.toString().replace(hostName, NetConfig.host)
                     val redirectedRequest: Request = request.newBuilder().url(redirectedUrl).build()
                     // 使用重定向后的请求进行重试
                     return proceedWithRetry(chain, redirectedRequest, nextRetryCount)

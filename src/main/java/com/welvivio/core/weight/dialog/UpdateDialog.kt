@@ -8,9 +8,9 @@ import android.view.KeyEvent
 import android.view.WindowManager
 import androidx.fragment.app.FragmentManager
 import com.drake.net.Get
-import com.drake.net.component.a
-import com.drake.net.interfaces.c
-import com.drake.net.utils.u
+import com.drake.net.component.Progress
+import com.drake.net.interfaces.ProgressListener
+import com.drake.net.utils.scopeLife
 import com.welvivio.core.R
 import com.welvivio.core.base.LBaseDialogFragment
 import com.welvivio.core.bean.UpdateBean
@@ -36,13 +36,13 @@ class UpdateDialog(private val updateBean: UpdateBean = UpdateBean()) : LBaseDia
             tvUpdate.isEnabled = false
             tvUpdate.isSelected = false
             tvUpdate.text = resources.getString(R.string.update_down)
-            u {
+            scopeLife {
                 val updateData = Get<File>(updateBean.updateUrl) {
-                    k(ApkUpdater.getUpdateDir(updateBean))
-                    l(ApkUpdater.getApkFileName(updateBean))
-                    a(object : c() {
-                        override fun d(progress: a) {
-                            mBinding.progress.progress = progress.b()
+                    setDownloadDir(ApkUpdater.getUpdateDir(updateBean))
+                    setDownloadFileName(ApkUpdater.getApkFileName(updateBean))
+                    addDownloadListener(object : ProgressListener() {
+                        override fun onProgress(progress: Progress) {
+                            mBinding.progress.progress = progress.progress()
                         }
                     })
                 }.await()

@@ -24,7 +24,7 @@ object CacheManager {
             }
             // Otherwise the download is awaited inside this block.
             Get<File>(url) {
-                k(savePath)
+                setDownloadDir(savePath)
             }.await()
         }
     }

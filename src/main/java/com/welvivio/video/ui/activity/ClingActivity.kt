@@ -15,7 +15,7 @@ import android.os.Message
 import android.widget.SeekBar
 import com.drake.net.time.Interval
 import com.drake.serialize.intent.bundle
-import com.drake.tooltip.i
+import com.drake.tooltip.toast
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
 import com.welvivio.core.base.BaseActivity
@@ -141,7 +141,7 @@ class ClingActivity : BaseActivity<ActivityClingBinding>(R.layout.activity_cling
             // With no device connected, the buttons only show a hint and send nothing to the
             // renderer.
             if (device == null) {
-                i("请先连接设备")
+                toast("请先连接设备")
             } else {
                 if (isPlay) {
                     pause()
@@ -152,7 +152,7 @@ class ClingActivity : BaseActivity<ActivityClingBinding>(R.layout.activity_cling
         }
         castClose.setDebouncedClickListener {
             if (device == null) {
-                i("请先连接设备")
+                toast("请先连接设备")
             } else {
                 // Disconnecting resets the labels and local state first. Mute is cleared before
                 // stopping, so the renderer is not left muted.
@@ -169,7 +169,7 @@ class ClingActivity : BaseActivity<ActivityClingBinding>(R.layout.activity_cling
         }
         castMute.setDebouncedClickListener {
             if (device == null) {
-                i("请先连接设备")
+                toast("请先连接设备")
             } else {
                 // The selected state of the button mirrors isVideoMute. A failed mute request only
                 // shows the failure text and does not roll this flag back.

@@ -8,7 +8,7 @@ import android.view.animation.Animation
 import android.widget.FrameLayout
 import android.widget.SeekBar
 import androidx.fragment.app.FragmentActivity
-import com.drake.tooltip.i
+import com.drake.tooltip.toast
 import com.welvivio.core.help.ext.getStringRes
 import com.welvivio.core.help.ext.setDebouncedClickListener
 import com.welvivio.video.R
@@ -86,7 +86,7 @@ class CastView : FrameLayout, ControlComponent {
         }
         binding.castClose.setDebouncedClickListener {
             if (HttpServerService.device == null) {
-                "请先连接设备".i()
+                toast("请先连接设备")
             } else {
                 binding.tvCastTitle.text = getStringRes(R.string.wait_root)
                 binding.tvCastNet.text = getStringRes(R.string.wait_dlan)
@@ -102,7 +102,7 @@ class CastView : FrameLayout, ControlComponent {
         }
         binding.castPlay.setDebouncedClickListener {
             if (HttpServerService.device == null) {
-                "请先连接设备".i()
+                toast("请先连接设备")
             } else {
                 // The toggle follows the playing flag, which changes only through cast state
                 // callbacks, not on click.

@@ -14,9 +14,9 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.drake.net.utils.scope
-import com.drake.serialize.intent.b
-import com.drake.serialize.intent.c
-import com.drake.tooltip.i
+import com.drake.serialize.intent.newTask
+import com.drake.serialize.intent.putExtras
+import com.drake.tooltip.toast
 import com.drake.tooltip.dialog.BubbleDialog
 import com.foodji.caipp.shready.R
 import com.hjq.bar.TitleBar
@@ -83,10 +83,10 @@ class CollectActivity : LBaseActivity<ActivityVideoCollectBinding>
                         val pairs = arrayOf<Pair<String, Any?>>("vodId" to videoCollectBean.videoId)
                         val intent = Intent(context, PlayerActivity::class.java)
                         if (pairs.isNotEmpty()) {
-                            intent.c(*pairs)
+                            intent.putExtras(*pairs)
                         }
                         if (context !is Activity) {
-                            intent.b()
+                            intent.newTask()
                         }
                         context.startActivity(intent)
                     }
@@ -161,7 +161,7 @@ class CollectActivity : LBaseActivity<ActivityVideoCollectBinding>
                             // With nothing checked, only a tip is shown and storage is left
                             // untouched.
                             if (checkedCount == 0) {
-                                i("亲~,请先选择要删除的收藏哦")
+                                toast("亲~,请先选择要删除的收藏哦")
                             } else {
                                 val list: List<VideoCollectBean> = getCheckedModels()
                                 val list2 = ArrayList<DelCollect>()

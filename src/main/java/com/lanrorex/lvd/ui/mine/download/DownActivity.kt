@@ -11,7 +11,7 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.drake.net.utils.scope
 import com.drake.serialize.intent.openActivity
-import com.drake.tooltip.i
+import com.drake.tooltip.toast
 import com.foodji.caipp.shready.R
 import com.welvivio.core.help.ext.isNetworkAvailable
 import com.welvivio.core.help.ext.setDebouncedClickListener
@@ -110,7 +110,7 @@ class DownActivity : LBaseActivity<ActivityDownBinding>(R.layout.activity_down) 
                                 if (isNetworkAvailable()) {
                                     DownLoadUtil.instance.startDownloads(list)
                                 } else {
-                                    i("暂无网络，请检测网络")
+                                    toast("暂无网络，请检测网络")
                                 }
                             }
                             else -> {
@@ -138,7 +138,7 @@ class DownActivity : LBaseActivity<ActivityDownBinding>(R.layout.activity_down) 
             collectDel.setDebouncedClickListener {
                 val adapter = rvDown.bindingAdapter
                 if (adapter.checkedCount == 0) {
-                    i("亲~,请先选择要删除的下载")
+                    toast("亲~,请先选择要删除的下载")
                 } else {
                     // 获取选中的模型
                     val models = adapter.getCheckedModels<DBDownLoadBean>()

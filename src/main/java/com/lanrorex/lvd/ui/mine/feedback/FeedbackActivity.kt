@@ -7,7 +7,7 @@ import android.view.inputmethod.EditorInfo
 
 import com.drake.net.Post
 import com.drake.net.utils.scopeDialog
-import com.drake.tooltip.i
+import com.drake.tooltip.toast
 import com.drake.tooltip.dialog.BubbleDialog
 import com.foodji.caipp.shready.R
 import com.hjq.bar.OnTitleBarListener
@@ -69,7 +69,7 @@ class FeedbackActivity : LBaseActivity<ActivityFeedbackBinding>(
     private fun sendFeedback(content: String){
         // Only an empty string is rejected; whitespace-only text is still sent.
         if (content.isEmpty()){
-            i("请输入内容")
+            toast("请输入内容")
             return
         }
         // The bubble dialog stays up while the request runs. If await throws, the toast and
@@ -78,9 +78,9 @@ class FeedbackActivity : LBaseActivity<ActivityFeedbackBinding>(
             Post<OkBeans>(ApiUrls.feedbackPostUrl()) {
                 // user is read from AppSettings once, on the first send, and reused for later
                 // sends.
-                x("uid" to user.uid, "name" to user.nick_name, "content" to content)
+                json("uid" to user.uid, "name" to user.nick_name, "content" to content)
             }.await()
-            i("留言成功")
+            toast("留言成功")
             mBinding.editOpinion.run {
                 clearFocus()
                setText("")

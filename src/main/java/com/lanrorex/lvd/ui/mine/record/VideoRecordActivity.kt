@@ -16,7 +16,7 @@ import com.drake.brv.utils.setup
 import com.drake.net.utils.scope
 import com.drake.serialize.intent.openActivity
 import com.drake.tooltip.dialog.BubbleDialog
-import com.drake.tooltip.i
+import com.drake.tooltip.toast
 import com.foodji.caipp.shready.R
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
@@ -153,7 +153,7 @@ class VideoRecordActivity:
                 3 -> {
                     mBinding.recordRecycler.bindingAdapter.also {
                         // With nothing selected, only a hint is shown and nothing is removed.
-                        if (it.checkedCount == 0) i("亲~,请先选择要删除的记录")
+                        if (it.checkedCount == 0) toast("亲~,请先选择要删除的记录")
                         else {
                             val models = it.getCheckedModels<Any>()
                             val listDelRecord = ArrayList<DelRecord>()

@@ -8,8 +8,8 @@ import android.text.TextWatcher
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import android.view.inputmethod.EditorInfo
-import com.drake.net.utils.v
-import com.drake.tooltip.i
+import com.drake.net.utils.scopeLife
+import com.drake.tooltip.toast
 import com.elvishew.xlog.e
 import com.foodji.caipp.shready.R
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -151,16 +151,16 @@ class LoginActivity :
 		// Checks run in order: empty account, then phone or email format, then empty password. The
 		// first failure shows one message and stops.
 		when {
-			account.isEmpty() -> i("请输入账号")
+			account.isEmpty() -> toast("请输入账号")
 			!isPhone(account) && !isEmail(
 				account
-			) -> i("请输入正确的手机号或邮箱")
+			) -> toast("请输入正确的手机号或邮箱")
 			
-			password.isEmpty() -> i("请输入密码")
+			password.isEmpty() -> toast("请输入密码")
 			
 			else -> {
 				hideKeyboard()
-				v {
+				scopeLife {
 					// 本地观看记录
 					val recordHistoryList = mutableListOf<Record>()
 					for (item in recordList) {
@@ -234,7 +234,7 @@ class LoginActivity :
 					// Store the user first, then notify subscribers.
 					AppSettings.setUser(userBean.user)
 					LiveEventBus.get(User::class.java).post(userBean.user)
-					i("登录成功")
+					toast("登录成功")
 					onBackPressed()
 				}
 			}

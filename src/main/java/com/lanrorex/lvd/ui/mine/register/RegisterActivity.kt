@@ -6,8 +6,8 @@ import android.text.TextWatcher
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 
-import com.drake.net.utils.v
-import com.drake.tooltip.i
+import com.drake.net.utils.scopeLife
+import com.drake.tooltip.toast
 import com.elvishew.xlog.e
 import com.foodji.caipp.shready.R
 import com.hjq.bar.OnTitleBarListener
@@ -151,36 +151,36 @@ class RegisterActivity :
         // Checks run in this order and stop at the first failure, so only one message shows at a
         // time.
         if (account.isEmpty()) {
-            i("请输入账号")
+            toast("请输入账号")
             return
         }
 
         // The account must pass either the phone or the email check.
         if (!account.isPhone() && !account.isEmail()) {
-            i("请输入正确的手机号或邮箱")
+            toast("请输入正确的手机号或邮箱")
             return
         }
 
         if (password.isEmpty()) {
-            i("请输入密码")
+            toast("请输入密码")
             return
         }
 
         if (password2.isEmpty()) {
-            i("请再次输入密码")
+            toast("请再次输入密码")
             return
         }
 
         // Exact comparison: no trimming, so a trailing space makes the two differ.
         if (password2 != password) {
-            i("两次密码不一致")
+            toast("两次密码不一致")
             return
         }
 
         hideKeyboard()
-        v {
+        scopeLife {
             e.c("account:$account")
-            i("注册成功")
+            toast("注册成功")
             // The account and password go out on the event bus before the screen closes, while the
             // activity is still alive.
             LiveEventBus.get(RegisterEvent::class.java)
@@ -189,7 +189,7 @@ class RegisterActivity :
 
         }.catch { throwable->
             e.c(throwable.toString())
-            i("账号已存在")
+            toast("账号已存在")
         }
     }
 

@@ -2,10 +2,10 @@ package com.lanrorex.lvd.ui.mine.setting
 
 import android.annotation.SuppressLint
 import android.os.Bundle
-import com.drake.net.utils.d
-import com.drake.net.utils.p
+import com.drake.net.utils.withIO
+import com.drake.net.utils.scopeNetLife
 import com.drake.serialize.intent.openActivity
-import com.drake.tooltip.i
+import com.drake.tooltip.toast
 import com.foodji.caipp.shready.R
 import com.hjq.bar.TitleBar
 import com.hjq.bar.c
@@ -83,11 +83,11 @@ class SettingActivity : LBaseActivity<ActivitySettingBinding>(R.layout.activity_
         mBinding.llClear.setDebouncedClickListener {
             XPopup.Builder(requireActivity())
                 .asConfirm("清除缓存", "是否清除应用缓存?") {
-                    p {
-                        d {
+                    scopeNetLife {
+                        withIO {
                             FileUtils.deleteContents(requireActivity().cacheDir)
                         }
-                        i("清除成功")
+                        toast("清除成功")
                         // The label is reset to a fixed "0MB" after the delete call instead of
                         // measuring the folder again.
                         mBinding.tvAppCacheSize.text = "0MB"

@@ -8,8 +8,8 @@ import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.drake.net.Put
-import com.drake.net.utils.f
-import com.drake.tooltip.i
+import com.drake.net.utils.scope
+import com.drake.tooltip.toast
 import com.foodji.caipp.shready.R
 import com.welvivio.core.base.LBaseDialogFragment
 import com.welvivio.core.help.ext.setDebouncedClickListener
@@ -69,7 +69,7 @@ class CommentDialog(
                         val bean = getModel<Comments.Comment>()
                         // Ids of zero or below get only a toast and send no request.
                         if (bean.comment_id > 0) {
-                            f {
+                            scope {
                                 Put<OkBeans>(ApiUrls.commentPostUrl()) {
                                     // The type comes from the state before the toggle: 1 when
                                     // already favorited, otherwise 0. favoriteAction runs only
@@ -79,20 +79,20 @@ class CommentDialog(
                                 bean.favoriteAction()
                             }
                         } else {
-                            i("暂无法给自己点赞")
+                            toast("暂无法给自己点赞")
                             return@onClick
                         }
                     } else {
                         val bean = getModel<Comments.Comment.CommentChild>()
                         if (bean.comment_id > 0) {
-                            f {
+                            scope {
                                 Put<OkBeans>(ApiUrls.commentPostUrl()) {
                                     json("id" to bean.comment_id, "type" to if (bean.favorite) 1 else 0)
                                 }.await()
                                 bean.favoriteAction()
                             }
                         } else {
-                            i("暂无法给自己点赞")
+                            toast("暂无法给自己点赞")
                             return@onClick
                         }
                     }
@@ -101,7 +101,7 @@ class CommentDialog(
                     if (itemViewType == R.layout.comment_head_item) {
                         val bean = getModel<Comments.Comment>()
                         if (bean.comment_id > 0) {
-                            f {
+                            scope {
                                 Put<OkBeans>(ApiUrls.commentPostUrl()) {
                                     // Type 3 when already marked annoying, otherwise 2. The toggle
                                     // follows the awaited request.
@@ -110,20 +110,20 @@ class CommentDialog(
                                 bean.annoyingAction()
                             }
                         } else {
-                            i("暂无法给自己差评")
+                            toast("暂无法给自己差评")
                             return@onClick
                         }
                     } else {
                         val bean = getModel<Comments.Comment.CommentChild>()
                         if (bean.comment_id > 0) {
-                            f {
+                            scope {
                                 Put<OkBeans>(ApiUrls.commentPostUrl()) {
                                     json("id" to bean.comment_id, "type" to if (bean.annoying) 3 else 2)
                                 }.await()
                                 bean.annoyingAction()
                             }
                         } else {
-                            i("暂无法给自己差评")
+                            toast("暂无法给自己差评")
                             return@onClick
                         }
                     }
@@ -157,7 +157,7 @@ class CommentDialog(
                                 }
                             }
                         } else {
-                            i("暂无法回复自己的评论")
+                            toast("暂无法回复自己的评论")
                             return@onClick
                         }
                     }
@@ -198,7 +198,7 @@ class CommentDialog(
                         }
                     }
                 } else {
-                    i("暂无法回复自己的评论")
+                    toast("暂无法回复自己的评论")
                     return@setDebouncedClickListener
                 }
             }

@@ -8,7 +8,7 @@ import com.drake.brv.utils.divider
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import com.drake.tooltip.i
+import com.drake.tooltip.toast
 import com.foodji.caipp.shready.R
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.welvivio.core.help.ext.setDebouncedClickListener
@@ -82,7 +82,7 @@ class DownLoadPopup(
             val allDownNum = downPlayBean.sourceBean.seriesUrls.filter { it.downImgId == -1 }
 
             if (allDownNum.isEmpty()) {
-                i("已经全部下载了")
+                toast("已经全部下载了")
             } else {
                 XPopup.Builder(activity).asConfirm(
                     "确定要下载${allDownNum.size}个视频么?",
@@ -134,7 +134,7 @@ class DownLoadPopup(
                                     downViewModel.delDownLoadBean(seriesViewModel, model.seriesName)
                                 }
                                 R.mipmap.down_finish -> {
-                                    i("该视频下载已完成")
+                                    toast("该视频下载已完成")
                                 }
                                 else -> {
                                     addDownList(model.seriesName)
@@ -145,7 +145,7 @@ class DownLoadPopup(
                             // Choosing the series already playing only shows a toast; the popup
                             // dismisses either way.
                             if (seriesViewModel.mPlayBean.seriesName == seriesName) {
-                                i("正在播放当前集，请切换其他剧集~")
+                                toast("正在播放当前集，请切换其他剧集~")
                             } else {
                                 seriesViewModel.selSeriesData(
                                     seriesViewModel.mPlayBean,

@@ -5,8 +5,8 @@ import android.view.Gravity
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import com.drake.net.Post
-import com.drake.net.utils.o
-import com.drake.tooltip.i
+import com.drake.net.utils.scopeNetLife
+import com.drake.tooltip.toast
 import com.foodji.caipp.shready.R
 import com.google.gson.Gson
 import com.welvivio.core.base.LBaseDialogFragment
@@ -48,7 +48,7 @@ class ReplyCommentDialog(
 
             // Trimmed, so it matches the count the watcher uses to enable sending.
             val commentText = mBinding.editComment.text.toString().trim()
-            o {
+            scopeNetLife {
                 val user = AppSettings.getUser()
                 val json = Gson().toJson(PostComment(commentText,
                     1, user.nick_name,
@@ -56,9 +56,9 @@ class ReplyCommentDialog(
                 // If this request throws, the lines below never run, so the dialog stays open and
                 // mCallback is not called.
                 Post<OkBeans>(ApiUrls.commentUrl()) {
-                    w(json)
+                    json(json)
                 }.await()
-                i("评论成功")
+                toast("评论成功")
                 // Stops a second tap from posting again before the dismissal finishes.
                 mBinding.tvSend.isEnabled = false
                 LUtils.hideKeyboard(mBinding.editComment)

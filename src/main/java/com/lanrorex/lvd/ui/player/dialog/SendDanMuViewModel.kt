@@ -44,7 +44,7 @@ class SendDanMuViewModel(application: Application): LBaseViewModel(application) 
             val json = gson.toJson(bean)
             val path = ApiUrls.danmakuSendUrl()
             val result = Post<String>(path) {
-                w(json)
+                json(json)
             }.await()
             e.c("提交弹幕：$result")
             // Keeps two decimals with half-up rounding, so 12 becomes "12.00" in the line's first

@@ -7,7 +7,7 @@ import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import com.drake.tooltip.i
+import com.drake.tooltip.toast
 import com.foodji.caipp.shready.R
 import com.welvivio.core.help.ext.setDebouncedClickListener
 import com.welvivio.video.bean.PlayBean
@@ -72,7 +72,7 @@ class SeriesRightPopup(context: Context, private val seriesViewModel: VideoSerie
                         val seriesName = getModel<PlayBean.SourceBean.UrlBean>().seriesName
                         // Tapping the series already playing shows a tip and does not reload it.
                         if (seriesViewModel.mPlayBean.seriesName == seriesName) {
-                            i("\u6b63\u5728\u64ad\u653e\u5f53\u524d\u96c6\uff0c\u8bf7\u5207\u6362\u5176\u4ed6\u5267\u96c6~")
+                            toast("\u6b63\u5728\u64ad\u653e\u5f53\u524d\u96c6\uff0c\u8bf7\u5207\u6362\u5176\u4ed6\u5267\u96c6~")
                         } else {
                             seriesViewModel.selSeriesData(
                                 seriesViewModel.mPlayBean,

@@ -10,8 +10,8 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.drake.net.Get
 import com.drake.net.utils.scope
-import com.drake.net.utils.u
-import com.drake.serialize.delegate.bundle
+import com.drake.net.utils.scopeLife
+import com.drake.serialize.intent.bundle
 import com.drake.serialize.intent.openActivity
 import com.drake.tooltip.dialog.BubbleDialog
 import com.drake.tooltip.toast
@@ -93,7 +93,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(R.layout.fragment_pla
             // On success the download popup opens after a 500 ms delay. On failure only a toast is
             // shown and the progress dialog is already dismissed.
             if (it) {
-                u {
+                scopeLife {
                     delay(500)
                     startDown()
                 }

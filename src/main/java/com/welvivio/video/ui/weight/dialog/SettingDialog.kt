@@ -5,7 +5,7 @@ import android.os.CountDownTimer
 import android.view.Gravity
 import android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
 import androidx.fragment.app.FragmentManager
-import com.drake.tooltip.i
+import com.drake.tooltip.toast
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.welvivio.core.base.LBaseDialogFragment
@@ -94,7 +94,7 @@ class SettingDialog(
                 // Live streams cannot be collected. The local state stays unchanged and no
                 // callback fires.
                 if (mControlWrapper.isLive()) {
-                    i("直播视频暂无法收藏")
+                    toast("直播视频暂无法收藏")
                     return@setDebouncedClickListener
                 }
                 // The state is flipped first so that the view, the callback and the listener all
@@ -107,7 +107,7 @@ class SettingDialog(
             llDown.setDebouncedClickListener {
                 if (mControlWrapper == null) return@setDebouncedClickListener
                 if (mControlWrapper.isLive()) {
-                    i("直播视频不支持下载")
+                    toast("直播视频不支持下载")
                     return@setDebouncedClickListener
                 }
                 titleViewListener?.startDownload()

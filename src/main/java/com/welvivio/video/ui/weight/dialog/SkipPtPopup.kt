@@ -3,7 +3,7 @@ package com.welvivio.video.ui.weight.dialog
 import android.annotation.SuppressLint
 import android.content.Context
 import android.widget.SeekBar
-import com.drake.tooltip.i
+import com.drake.tooltip.toast
 import com.welvivio.core.weight.SeekBarCallback
 import com.welvivio.video.R
 import com.welvivio.video.databinding.PopupSkipPtBinding
@@ -26,7 +26,7 @@ class SkipPtPopup(context: Context) : DrawerPopupView(context) {
         val binding = PopupSkipPtBinding.bind(popupImplView)
         binding.swBottom.isChecked = PlayerInitializer.Play.getSkipPt
         binding.swBottom.setOnCheckedChangeListener { _, isCheck ->
-            i(if (isCheck) "已开启跳过片头片尾" else "已关闭跳过片头片尾")
+            toast(if (isCheck) "已开启跳过片头片尾" else "已关闭跳过片头片尾")
             PlayerInitializer.Play.setSkipPt(isCheck)
         }
         val ptou = PlayerInitializer.Play.seekPTou / 1000

@@ -62,7 +62,7 @@ class TimePopup(context: Context, private val callback: () -> Unit) :
                         else -> 0L
                     }
                     if (Play.timestamp > 1) {
-                        internal.setEnd(Play.timestamp)
+                        internal.end = Play.timestamp
                         // Reset before start so a second choice counts from zero toward the new
                         // end.
                         internal.reset()

@@ -2,8 +2,8 @@ package com.welvivio.video.ui.weight.dialog
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.drake.net.utils.f
-import com.drake.tooltip.i
+import com.drake.net.utils.scope
+import com.drake.tooltip.toast
 import com.elvishew.xlog.e
 import com.welvivio.core.base.LBaseViewModel
 import com.welvivio.core.help.coroutine.Coroutine
@@ -74,7 +74,7 @@ class VideoSeriesViewModel(application: Application): LBaseViewModel(application
 
     }
 
-    fun playNext() = f {
+    fun playNext() = scope {
         mPlayBean.let {
             val seriesIndex = it.seriesPos
             // With 5 urls, seriesPos 3 moves to 4; at 4 there is no next episode.
@@ -87,7 +87,7 @@ class VideoSeriesViewModel(application: Application): LBaseViewModel(application
                 }
                 playBean.postValue(it)
             } else {
-                i("没有下一集~")
+                toast("没有下一集~")
             }
         }
     }

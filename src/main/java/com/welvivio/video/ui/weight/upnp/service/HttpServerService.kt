@@ -21,8 +21,8 @@ import androidx.annotation.RequiresApi
 import androidx.core.app.NotificationCompat
 
 import com.drake.net.time.Interval
-import com.drake.net.utils.d
-import com.drake.net.utils.v
+import com.drake.net.utils.withIO
+import com.drake.net.utils.scopeLife
 import com.welvivio.core.base.LBaseService
 import com.welvivio.video.R
 import com.welvivio.video.bean.TimePosBean
@@ -167,7 +167,7 @@ class HttpServerService : LBaseService() {
             DeviceListChangedListener() {
 
             override fun onDeviceAdded(device: IDevice<*>?) {
-                v {
+                scopeLife {
                     if (device != null) {
                         // The contains check keeps each device in the list at most once. The same
                         // mutable list instance is passed to the listener every time.
@@ -180,7 +180,7 @@ class HttpServerService : LBaseService() {
             }
 
             override fun onDeviceRemoved(device: IDevice<*>?) {
-                v {
+                scopeLife {
                     if (device != null) {
                         if (deviceList.contains(device as ClingDevice)) {
                             deviceList.remove(device)
@@ -282,9 +282,9 @@ class HttpServerService : LBaseService() {
         fun castPlay() {
             //开启前台通知
             startForeground(111222, mBuilder.build())
-            v {
+            scopeLife {
                 //开启静态文件本地服务
-                d {
+                withIO {
                     mJettyResourceServer.startIfNotRunning()
                 }
                 play()
@@ -294,9 +294,9 @@ class HttpServerService : LBaseService() {
 
         /* 停止 */
         fun castStop() {
-            v {
+            scopeLife {
                 //停止静态文件本地服务
-                d {
+                withIO {
                     mJettyResourceServer.stopIfRunning()
                 }
                 DebugLog.log("VideoResourceServlet停止")

@@ -1,0 +1,16 @@
+// Stand-in for drake Net's log interceptor (com.github.liangjingkanji:Net): when enabled, writes
+// each request and its response status to logcat.
+package com.drake.net.interceptor
+
+import android.util.Log
+import okhttp3.Interceptor
+import okhttp3.Response
+
+class LogRecordInterceptor(private val enabled: Boolean) : Interceptor {
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val request = chain.request()
+        val response = chain.proceed(request)
+        if (enabled) Log.d("Net", "${request.method} ${request.url} -> ${response.code}")
+        return response
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for drake Net's request interceptor (com.github.liangjingkanji:Net): runs on every
+// request before it is built.
+package com.drake.net.interceptor
+
+import com.drake.net.request.BaseRequest
+
+interface RequestInterceptor {
+    fun interceptor(request: BaseRequest)
+}
