@@ -72,7 +72,7 @@ class DialogReadSetting(
     internal fun initColor() {
         colorCallback.invoke(backColor, menuColor, menuFontColor)
         // The navigation bar takes the menu color so it blends with the dialog.
-        ImmersionBar.with(this).navigationBarColorInt(menuColor).init()
+        ImmersionBar.with(this).navigationBarColor(menuColor).init()
         mBinding.apply {
             readSettingLLMenu.setViewBackgroundColor(menuColor)
             mTvFont.setTextColorRes(menuFontColor)
