@@ -9,7 +9,7 @@ import com.anythink.nativead.api.ATNativeView
 import com.anythink.nativead.api.NativeAd
 import com.anythink.splashad.api.ATSplashAd
 import com.anythink.splashad.api.ATSplashAdExtraInfo
-import com.elvishew.xlog.e
+import com.elvishew.xlog.XLog
 import com.turbo.main.AdProvider
 import com.turbo.main.ads.AdErrorHolder
 import com.turbo.main.ads.AdInfoHolder
@@ -61,7 +61,7 @@ class AdManager(mActivity: Activity) {
             insideCallback?.invoke(false, true, false)
             return
         }
-        e.c("onInterstitialAdLoad 广告加载")
+        XLog.e("onInterstitialAdLoad 广告加载")
         // A fresh ad object is made per call and only the listener holds a reference to it.
         AdProvider.createInterstitialAd(activity, id).apply {
             setAdListener(InterstitialListener(this, insideCallback, activity))
@@ -84,51 +84,51 @@ class AdManager(mActivity: Activity) {
          */
         override fun notifyClosed(ad: AdInfoHolder?) {
             // 广告关闭
-            e.c("onInterstitialAdDismiss 广告关闭")
+            XLog.e("onInterstitialAdDismiss 广告关闭")
             callback?.invoke(true, false, false)
         }
 
         override fun notifyClicked(ad: AdInfoHolder?) {
             // 广告被点击
-            e.c("onInterstitialAdClick 广告被点击---${ad?.placementId}")
+            XLog.e("onInterstitialAdClick 广告被点击---${ad?.placementId}")
         }
 
         override fun notifyShown(ad: AdInfoHolder?) {
             // 广告成功展示
-            e.c("onInterstitialAdShow 广告成功展示---${ad?.placementId}")
+            XLog.e("onInterstitialAdShow 广告成功展示---${ad?.placementId}")
             callback?.invoke(false, false, true)
         }
 
         override fun notifyVideoStart(ad: AdInfoHolder?) {
             // 开始播放
-            e.c("onInterstitialAdPlay 开始播放 ---${ad?.placementId}")
+            XLog.e("onInterstitialAdPlay 开始播放 ---${ad?.placementId}")
         }
 
         override fun notifyVideoEnd(ad: AdInfoHolder?) {
             // 广告播放结束
-            e.c("onInterstitialAdEnd 广告播放结束---${ad?.placementId}")
+            XLog.e("onInterstitialAdEnd 广告播放结束---${ad?.placementId}")
         }
 
         override fun notifyVideoError(error: AdErrorHolder?, placementId: String?) {
             // 广告播放出错
-            e.c("onInterstitialAdError 广告播放出错---$placementId")
-            e.c(error.toString())
-            e.c(error?.platformMsg)
-            e.c("${error?.code}")
+            XLog.e("onInterstitialAdError 广告播放出错---$placementId")
+            XLog.e(error.toString())
+            XLog.e(error?.platformMsg)
+            XLog.e("${error?.code}")
         }
 
         override fun notifyLoaded(placementId: String?) {
             // 广告加载成功
-            e.c("onInterstitialAdLoad 广告成功加载---$placementId")
+            XLog.e("onInterstitialAdLoad 广告成功加载---$placementId")
         }
 
         override fun notifyLoadFailed(error: AdErrorHolder?, placementId: String?) {
             // 广告加载失败
-            e.c("onInterstitialAdLoadFail 广告加载失败")
-            e.c(placementId)
-            e.c(error.toString())
-            e.c(error?.platformMsg)
-            e.c("${error?.code}")
+            XLog.e("onInterstitialAdLoadFail 广告加载失败")
+            XLog.e(placementId)
+            XLog.e(error.toString())
+            XLog.e(error?.platformMsg)
+            XLog.e("${error?.code}")
             callback?.invoke(false, true, false)
         }
     }
@@ -151,7 +151,7 @@ class AdManager(mActivity: Activity) {
                      * 广告缓存成功
                      */
                     override fun onRewardLoaded(placementId: String?) {
-                        e.c("onRewardAdLoadSuccess 广告成功加载---$placementId")
+                        XLog.e("onRewardAdLoadSuccess 广告成功加载---$placementId")
                         // Shows as soon as loading finishes, provided the ad reports ready.
                         rewardAd?.let {
                             if (it.isAdReady()) {
@@ -164,11 +164,11 @@ class AdManager(mActivity: Activity) {
                      * 广告是否播放成功
                      */
                     override fun onRewardPlayStarted(ad: AdInfoHolder?) {
-                        e.c("onRewardAdPlayStart 广告成功展示---${ad?.placementId}")
+                        XLog.e("onRewardAdPlayStart 广告成功展示---${ad?.placementId}")
                     }
 
                     override fun onRewardPlayEnded(ad: AdInfoHolder?) {
-                        e.c("onRewardAdPlayEnd 广告播放结束---${ad?.placementId}")
+                        XLog.e("onRewardAdPlayEnd 广告播放结束---${ad?.placementId}")
                     }
 
                     /**
@@ -176,29 +176,29 @@ class AdManager(mActivity: Activity) {
                      */
 
                     override fun onRewardPlayFailed(error: AdErrorHolder?, placementId: String?) {
-                        e.c("onRewardAdPlayError 广告播放出错---$placementId")
+                        XLog.e("onRewardAdPlayError 广告播放出错---$placementId")
                     }
 
                     override fun onRewardLoadFailed(error: AdErrorHolder?, placementId: String?) {
-                        e.c("onRewardAdLoadError 广告加载失败---$placementId")
+                        XLog.e("onRewardAdLoadError 广告加载失败---$placementId")
                         // A load failure reports the current flag, which is false unless an
                         // earlier ad granted a reward.
                         insideCallback?.invoke(rewarded)
                     }
 
                     override fun onRewardClosed(ad: AdInfoHolder?) {
-                        e.c("onRewardAdClosed 广告关闭---${ad?.placementId}")
+                        XLog.e("onRewardAdClosed 广告关闭---${ad?.placementId}")
                         // Close reports the flag, so a grant reported after close is not passed
                         // on.
                         insideCallback?.invoke(rewarded)
                     }
 
                     override fun onRewardPlayClicked(ad: AdInfoHolder?) {
-                        e.c("onRewardAdClicked 广告被点击---${ad?.placementId}")
+                        XLog.e("onRewardAdClicked 广告被点击---${ad?.placementId}")
                     }
 
                     override fun onRewardGranted(ad: AdInfoHolder?) {
-                        e.c("onRewardSuccess 广告获取奖励---${ad?.placementId}")
+                        XLog.e("onRewardSuccess 广告获取奖励---${ad?.placementId}")
                         // Nothing in this class sets this back to false, so it stays true for
                         // later ads from the same manager.
                         rewarded = true
@@ -231,13 +231,13 @@ class AdManager(mActivity: Activity) {
         val listener = object : NativeLoadListener() {
             override fun onLoadFailed(mkError: AdErrorHolder, placementId: String) {
                 nativeLoading = false
-                e.c("onNativeError 广告加载失败---$mkError")
-                e.c("onNativeError 广告加载失败---$placementId")
+                XLog.e("onNativeError 广告加载失败---$mkError")
+                XLog.e("onNativeError 广告加载失败---$placementId")
             }
 
             override fun onLoaded(placementId: String) {
                 // 广告加载成功
-                e.c("onNativeAdLoad  广告成功加载---$placementId")
+                XLog.e("onNativeAdLoad  广告成功加载---$placementId")
                 atNativeView.let {
                     // Reads the field, which may have been replaced by a newer request, rather
                     // than the loader that made this request.
@@ -271,7 +271,7 @@ class AdManager(mActivity: Activity) {
     class NativeListener(private val manager: AdManager) : NativeEventListener() {
 
         override fun onImpression(unitId: AdInfoHolder?) {
-            e.c("onNativeADExposed 广告曝光---${unitId?.placementId}")
+            XLog.e("onNativeADExposed 广告曝光---${unitId?.placementId}")
             // Ends loading and blocks further loadNative calls.
             manager.nativeExposed = true
             manager.nativeLoading = false
@@ -279,7 +279,7 @@ class AdManager(mActivity: Activity) {
 
         override fun onClick(click: AdInfoHolder?) {
             super.onClick(click)
-            e.c("onNativeADClicked 广告点击---${click?.placementId}")
+            XLog.e("onNativeADClicked 广告点击---${click?.placementId}")
         }
 
     }
@@ -298,7 +298,7 @@ class AdManager(mActivity: Activity) {
             override fun onSplashFailed(error: AdErrorHolder?, placementId: String?) {
                 super.onSplashFailed(error, placementId)
                 // 广告加载失败
-                e.c("onSplashAdFailToLoad 开屏广告加载失败---$error")
+                XLog.e("onSplashAdFailToLoad 开屏广告加载失败---$error")
                 // Failure and dismiss both invoke onLoadedResult, so the caller continues either
                 // way.
                 onLoadedResult?.invoke()
@@ -307,7 +307,7 @@ class AdManager(mActivity: Activity) {
             override fun onSplashLoaded(placementId: String?) {
                 super.onSplashLoaded(placementId)
                 // 广告加载成功
-                e.c("onSplashAdLoad开屏广告成功加载---$placementId")
+                XLog.e("onSplashAdLoad开屏广告成功加载---$placementId")
                 // Reads the field assigned after createSplashAd returns.
                 splashAd?.let {
                     if (it.isAdReady) {
@@ -323,13 +323,13 @@ class AdManager(mActivity: Activity) {
             override fun onAdShow(entity: ATAdInfo?) {
                 // 广告成功展示
                 super.onAdShow(entity)
-                e.c("onSplashAdShow 开屏广告成功展示，媒体可在此记录曝光")
+                XLog.e("onSplashAdShow 开屏广告成功展示，媒体可在此记录曝光")
             }
 
             override fun onAdDismiss(entity: ATAdInfo?, splashAdExtra: ATSplashAdExtraInfo?) {
                 // 广告关闭
                 super.onAdDismiss(entity, splashAdExtra)
-                e.c("onAdDismiss 关闭开屏广告加载")
+                XLog.e("onAdDismiss 关闭开屏广告加载")
                 onLoadedResult?.invoke()
             }
 

@@ -9,7 +9,7 @@ import com.drake.net.scope.AndroidScope
 import com.drake.net.interceptor.LogRecordInterceptor
 import com.drake.net.utils.ScopeKt
 import com.drake.tooltip.ToastKt
-import com.elvishew.xlog.e
+import com.elvishew.xlog.XLog
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.welvivio.core.R
 import com.welvivio.core.help.ext.getDalvikUserAgent
@@ -22,9 +22,9 @@ import com.welvivio.core.manager.AppManager
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.MaterialHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.api.c
-import com.scwang.smart.refresh.layout.api.d
-import com.scwang.smart.refresh.layout.api.f
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.tencent.mmkv.MMKV
 import com.tencent.mmkv.MMKVLogLevel
 import kotlinx.coroutines.delay
@@ -60,14 +60,14 @@ object LCore {
 
 
     fun initLog() {
-        e.d(
-            com.elvishew.xlog.a.a()
-                .v(Int.MAX_VALUE)
-                .w("LVD")
+        XLog.init(
+            com.elvishew.xlog.LogConfiguration.Builder()
+                .logLevel(Int.MAX_VALUE)
+                .tag("LVD")
                 .t()
-                .q()
-                .r(2)
-                .p(),
+                .enableBorder()
+                .enableStackTrace(2)
+                .build(),
         )
     }
 
@@ -109,15 +109,15 @@ object LCore {
 
     private fun createMaterialHeader(
         context: Context,
-        layout: f
-    ): d {
+        layout: RefreshLayout
+    ): RefreshHeader {
         return MaterialHeader(context)
     }
 
     private fun createClassicsFooter(
         context: Context,
-        layout: f
-    ): c {
+        layout: RefreshLayout
+    ): RefreshFooter {
         return ClassicsFooter(context)
     }
 

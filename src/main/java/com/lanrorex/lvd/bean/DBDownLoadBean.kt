@@ -11,7 +11,7 @@ import io.objectbox.annotation.Id
 import io.objectbox.annotation.Transient
 import io.objectbox.relation.ToMany
 
-import kotlinx.coroutines.n1
+import kotlinx.coroutines.Job
 
 @Entity
 data class DBDownLoadBean(
@@ -96,7 +96,7 @@ data class DBDownLoadBean(
     var showCheck: Boolean = false
 
     @Transient
-    var job: n1? = null
+    var job: Job? = null
 
     @Transient
     var downNum: Int = 0

@@ -127,7 +127,7 @@ class FirstActivity : BaseActivity<ActivitySplashBinding>(R.layout.activity_spla
                 // Callbacks less than 500 ms after the previous one are ignored. Every call resets
                 // the timestamp, so a steady burst keeps being suppressed.
                 if (currentTime - lastClickTime >= 500) {
-                    XLog.c("跳转");
+                    XLog.e("跳转");
                     jump(0)
                 }
                 lastClickTime = currentTime;

@@ -84,7 +84,7 @@ class MainActivity :
     }
 
     private fun showUpdate(bean: UpdateBeans) {
-        XLog.c(bean.updateUrl)
+        XLog.e(bean.updateUrl)
         // The update dialog appears only when isSystem is set; other updates are logged and
         // ignored.
         if (bean.isSystem) {

@@ -14,7 +14,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.u0
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Each activity is its own main-thread coroutine scope. onDestroy cancels it, so coroutines
@@ -96,7 +96,7 @@ abstract class BaseActivity<BD : ViewDataBinding>(
      */
     fun <T> execute(
         scope: CoroutineScope = this,
-        context: CoroutineContext = u0.b(),
+        context: CoroutineContext = Dispatchers.IO,
         block: suspend CoroutineScope.() -> T
     ): Coroutine<T> {
         return Coroutine.async(scope, context) { block() }

@@ -12,7 +12,7 @@ import com.welvivio.core.help.coroutine.Coroutine
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.u0
+import kotlinx.coroutines.Dispatchers
 
 /**
  * The scope's Job is created in onCreateView and cancelled in onDestroy. Launching before the
@@ -36,7 +36,7 @@ abstract class BaseFragment<BD : ViewDataBinding>(private val layoutId:Int=0) : 
         super.onDestroy()
     }
 
-    override val coroutineContext: CoroutineContext get() = job + u0.c()
+    override val coroutineContext: CoroutineContext get() = job + Dispatchers.Main
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -86,7 +86,7 @@ abstract class BaseFragment<BD : ViewDataBinding>(private val layoutId:Int=0) : 
 
     fun <T> execute(
         scope: CoroutineScope = this,
-        context: CoroutineContext = u0.b(),
+        context: CoroutineContext = Dispatchers.IO,
         block: suspend CoroutineScope.() -> T
     ): Coroutine<T> {
         return Coroutine.async(scope, context) { block() }

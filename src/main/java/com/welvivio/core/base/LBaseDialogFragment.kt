@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.u0
+import kotlinx.coroutines.Dispatchers
 
 /**
  * 对话框的统一封装
@@ -61,7 +61,7 @@ abstract class LBaseDialogFragment<BD : ViewDataBinding>(private val layoutId: I
     }
 
     private lateinit var job: Job
-    override val coroutineContext: CoroutineContext get() = job + u0.c()
+    override val coroutineContext: CoroutineContext get() = job + Dispatchers.Main
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -102,7 +102,7 @@ abstract class LBaseDialogFragment<BD : ViewDataBinding>(private val layoutId: I
      */
     fun <T> execute(
         scope: CoroutineScope = this,
-        context: CoroutineContext = u0.b(),
+        context: CoroutineContext = Dispatchers.IO,
         block: suspend CoroutineScope.() -> T
     ): Coroutine<T> {
         return Coroutine.async(scope, context) { block() }

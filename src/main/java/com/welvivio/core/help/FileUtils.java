@@ -2,7 +2,7 @@ package com.welvivio.core.help;
 
 import android.text.TextUtils;
 
-import com.elvishew.xlog.e;
+import com.elvishew.xlog.XLog;
 
 import java.io.File;
 import java.io.IOException;
@@ -28,7 +28,7 @@ public class FileUtils {
                 return true;
             }
         } catch (IOException ex) {
-            e.c("删除错误：" + ex);
+            XLog.e("删除错误：" + ex);
         }
         return false;
     }
@@ -51,7 +51,7 @@ public class FileUtils {
                 return true;
             }
         } catch (IOException ex) {
-            e.c("文件夹删除失败：" + path);
+            XLog.e("文件夹删除失败：" + path);
             return false;
         }
         return false;
@@ -66,7 +66,7 @@ public class FileUtils {
                 File file = new File(path);
                 File[] files = file.listFiles();
                 if (files != null) {
-                    e.c("删除文件夹：" + path + files.length);
+                    XLog.e("删除文件夹：" + path + files.length);
                     for (File f : files) {
                         delete(f);
                     }
@@ -75,7 +75,7 @@ public class FileUtils {
                     return true;
                 }
             } catch (IOException ex) {
-                e.c("文件夹删除失败：" + path);
+                XLog.e("文件夹删除失败：" + path);
                 return false;
             }
         }
@@ -103,7 +103,7 @@ public class FileUtils {
         // Anything but an existing plain file is emptied first, so folders are removed bottom-up.
         // A missing path passes both steps without an error.
         if (!dir.isFile() || !dir.exists()) {
-            e.c("删除文件：" + dir.getName() + " --path：" + dir.getPath());
+            XLog.e("删除文件：" + dir.getName() + " --path：" + dir.getPath());
             deleteContents(dir);
         }
         ensureDeleted(dir);

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.Environment;
 import android.os.StatFs;
 
-import com.elvishew.xlog.e;
+import com.elvishew.xlog.XLog;
 import com.welvivio.core.bean.StorageBean;
 
 import java.io.BufferedReader;
@@ -148,7 +148,7 @@ public class StorageUtils {
         } catch (IOException ex) {
             // If the command fails, entries found so far, including primary storage, are still
             // returned.
-            e.c("获取存储失败："+ex);
+            XLog.e("获取存储失败："+ex);
         }
         return pathList;
     }

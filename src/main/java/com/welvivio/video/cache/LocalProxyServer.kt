@@ -62,13 +62,13 @@ class LocalProxyServer : CoroutineScope by MainScope() {
         private set
     private var downloading = false // 当前本地缓存服务的任务是否下载中
 
-    val server: Server by lazy { Server() }
-    val connector: org.eclipse.jetty.server.nio.c by lazy { org.eclipse.jetty.server.nio.c() }
+    val server: Server by lazy { Server(org.eclipse.jetty.util.thread.QueuedThreadPool(5)) }
+    val connector: org.eclipse.jetty.server.ServerConnector by lazy { org.eclipse.jetty.server.ServerConnector(server, 1, 1) }
 
     init {
-        server.Q0(1000)
+        server.setStopTimeout(1000)
         val handler = ContextHandler()
-        handler.n1("/")
+        handler.setContextPath("/")
         handler.handler = HttpHandler()
 
         val handlerTable = ContextHandlerCollection()
@@ -78,17 +78,16 @@ class LocalProxyServer : CoroutineScope by MainScope() {
         server.handler = handlerList
 
         // 设置连接参数
-        connector.V0(60 * 60 * 1000)
-        connector.W0(org.eclipse.jetty.util.thread.b(5))
+        connector.setIdleTimeout(60 * 60 * 1000L)
         if (port == 0){
             // The port is kept in the companion, so it is picked once from the range 49152–65535
             // and reused afterwards.
             port = (49152..65535).random() // 随机端口号
         }
         // 设置随机端口号
-        connector.h(port)
-        connector.U0(host)
-        server.A0(connector)
+        connector.setPort(port)
+        connector.setHost(host)
+        server.addConnector(connector)
         // 启动服务
         server.start()
         DebugLog.e("初始化代理服务器完成")
@@ -105,7 +104,7 @@ class LocalProxyServer : CoroutineScope by MainScope() {
      * 根据key获取Map3u8分片入口文件
      */
     private fun getIndexFilePath(key: String): String {
-        val indexFile = File("${StorageUtils.getCacheDir()}/${key.md5()}/video.m3u8")
+        val indexFile = File("${StorageUtils.cacheDir}/${key.md5()}/video.m3u8")
         if (!indexFile.exists()) {
             indexFile.mkdirs()
         }
@@ -123,10 +122,10 @@ class LocalProxyServer : CoroutineScope by MainScope() {
         // 获取入口密钥
         val keyId = key.md5()
         thread {
-            XLog.c("当前地址：${keyId}")
+            XLog.e("当前地址：${keyId}")
             // Removes every cached video directory except this one, named by keyId, so only the
             // current video's segments stay on disk.
-            FileUtils.deleteAllExcept(StorageUtils.getCacheDir(), keyId)
+            FileUtils.deleteAllExcept(StorageUtils.cacheDir, keyId)
         }
         // The proxy URL path is the playlist's absolute file path, because the handler maps the
         // request path straight to a file. Returns null when the task has no segments or the
@@ -141,7 +140,7 @@ class LocalProxyServer : CoroutineScope by MainScope() {
      * 根据m3u8的地址获取缓存目录
      */
     private fun getUrlCacheDir(key: String): String {
-        val file = File("${StorageUtils.getCacheDir()}/${key.md5()}")
+        val file = File("${StorageUtils.cacheDir}/${key.md5()}")
         if (!file.exists()) {
             file.mkdirs()
         }
@@ -188,7 +187,7 @@ class LocalProxyServer : CoroutineScope by MainScope() {
         ) {
             val bytes = readRequestBytes(request)
             writeBytes(bytes, response)
-            response.e()
+            response.flushBuffer()
         }
 
         private fun writeBytes(bytes: ByteArray?, response: HttpServletResponse) {
@@ -227,10 +226,10 @@ class LocalProxyServer : CoroutineScope by MainScope() {
             try {
                 // The query string is kept as part of the path, so a segment whose name carries a
                 // query still maps to the same cached file name.
-                val requestPath = if (request.i() != null) {
-                    request.r() + "?" + request.i()
+                val requestPath = if (request.queryString != null) {
+                    request.requestURI + "?" + request.queryString
                 } else {
-                    request.r()
+                    request.requestURI
                 }
                 var bytesRead: Int
                 // Playlists and key files are served only when they already exist inside the cache
@@ -267,7 +266,7 @@ class LocalProxyServer : CoroutineScope by MainScope() {
         }
 
         private fun isInCacheDir(file: File): Boolean {
-            val base = File("${StorageUtils.getCacheDir()}").canonicalFile
+            val base = File("${StorageUtils.cacheDir}").canonicalFile
             val target = file.canonicalFile
             // The path is checked after canonicalization, so ".." segments are resolved first. The
             // trailing separator keeps a sibling such as a "cache2" folder from matching "cache",

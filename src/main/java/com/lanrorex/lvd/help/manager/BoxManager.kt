@@ -367,7 +367,7 @@ object BoxManager {
         // Any failure in decrypting or parsing the stored rule string falls back to a default
         // RuleData.
         return try {
-            Gson().fromJson(ruleData.decryptAes(), RuleData::class.java)
+            Gson().fromJson(decryptAes(ruleData), RuleData::class.java)
         } catch (e: Exception) {
             RuleData()
         }

@@ -7,7 +7,7 @@ import android.text.format.Formatter
 import com.drake.net.Get
 import com.drake.net.interfaces.c
 import com.drake.net.utils.withIO
-import com.elvishew.xlog.e
+import com.elvishew.xlog.XLog
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.welvivio.core.help.FileUtils
 import com.welvivio.core.help.coroutine.Coroutine
@@ -92,7 +92,7 @@ object DownLoadUtil : CoroutineScope {
                 val sourceIndex = bean.sourceIndex!!
                 /*所有都失败 切换下一条*/
                 if (sourceIndex >= bean.dbSourceList.size) {
-                    e.c("下载失败 开始下载下一个")
+                    XLog.e("下载失败 开始下载下一个")
                     bean.downState =
                         if (isNetworkAvailable()) 6 else 7
                     bean.sourceIndex = 0
@@ -171,7 +171,7 @@ object DownLoadUtil : CoroutineScope {
             }
             // Tasks at state 5 are only registered, never started again.
             if (down.downState != 5) {
-                e.c("加入：${down.videoTitle}--${down.downState}---${runningQueue.isNotEmpty() || (isAutoDown && down.downState != 3)}")
+                XLog.e("加入：${down.videoTitle}--${down.downState}---${runningQueue.isNotEmpty() || (isAutoDown && down.downState != 3)}")
                 // A task waits with state 1 when another is running, or on auto-download unless it
                 // was already at state 3.
                 if (runningQueue.isNotEmpty() || (isAutoDown && down.downState != 3)) {
@@ -182,7 +182,7 @@ object DownLoadUtil : CoroutineScope {
                     if (runningQueue.size == 1) {
                         startDownloadService(App.getInstance())
                     }
-                    e.c("加入：" + down.videoTitle)
+                    XLog.e("加入：" + down.videoTitle)
                     val runningItem = startDownload(down)
                     runningQueue.add(runningItem)
                 }
@@ -192,7 +192,7 @@ object DownLoadUtil : CoroutineScope {
 
     fun checkAllFinished() {
         if (waitingQueue.size == 0 && runningQueue.size == 0) {
-            e.c("任务全部完成")
+            XLog.e("任务全部完成")
             // An empty bean with state 9 is posted to observers as the all-finished signal.
             updateBean(
                 DBDownLoadBean(),
@@ -214,7 +214,7 @@ object DownLoadUtil : CoroutineScope {
             if (path.isNotEmpty()) {
                 val file = File(path)
                 if (!file.exists()) {
-                    e.c("不存在：删除" + path)
+                    XLog.e("不存在：删除" + path)
                     BoxManager.instance.deleteDownload(it.id)
                 }
             }
@@ -242,7 +242,7 @@ object DownLoadUtil : CoroutineScope {
     }
 
     fun closeService() {
-        e.c("关闭服务")
+        XLog.e("关闭服务")
         // Cancelling the shared MainScope means later launches from this object are cancelled at
         // once.
         updateBean(DBDownLoadBean(), 9)
@@ -267,7 +267,7 @@ object DownLoadUtil : CoroutineScope {
                 }
             }
         }.onSuccess {
-            e.c("真正的删除完成")
+            XLog.e("真正的删除完成")
             // Passing null starts the next waiting task without removing anything from the running
             // queue.
             startNextDownload(null)
@@ -282,13 +282,13 @@ object DownLoadUtil : CoroutineScope {
     }
 
     private fun downM3u8(scope: CoroutineScope, bean: DBDownLoadBean, sniffBean: SniffBean) {
-        e.c("下载m3u8:" + bean.seriesName)
+        XLog.e("下载m3u8:" + bean.seriesName)
         scope.launch {
             val m3u8Info = withIO {
                 M3U8Utils.instance.parseNetworkM3u8Info(sniffBean.url, 0)
             }
             bean.totalCount = m3u8Info.getSegmentCount().toLong()
-            e.c(bean.totalCount.toString())
+            XLog.e(bean.totalCount.toString())
             // A playlist with no segments counts as a failed source, so the next source is tried.
             if (bean.totalCount == 0L) {
                 bean.sourceIndex = bean.sourceIndex!! + 1
@@ -351,7 +351,7 @@ object DownLoadUtil : CoroutineScope {
         if (bean.currentCount >= bean.totalCount + bean.totalCount.coerceAtMost(threadCount.toLong())) {
             bean.localUrl = joinPath(bean.savePath, bean.seriesName + ".m3u8")
             M3U8Utils.instance.createLocalM3u8(bean.localUrl, downloadTask)
-            e.c("m3u8:" + bean.seriesName + "下载完成:" + bean.localUrl)
+            XLog.e("m3u8:" + bean.seriesName + "下载完成:" + bean.localUrl)
             bean.downState = 5
             BoxManager.instance.saveDownload(bean)
             updateBean(bean)
@@ -366,7 +366,7 @@ object DownLoadUtil : CoroutineScope {
 
     /*mp4 下载*/
     private fun downMp4(scope: CoroutineScope, bean: DBDownLoadBean, sniffBean: SniffBean) {
-        e.c("下载mp4:" + bean.seriesName)
+        XLog.e("下载mp4:" + bean.seriesName)
         execute(scope) {
             bean.downState = 3
             val response = Get<File>(sniffBean.url) {
@@ -406,7 +406,7 @@ object DownLoadUtil : CoroutineScope {
         if (runningQueue.isEmpty()) {
             val nextItem = waitingQueue.poll()
             nextItem?.run {
-                e.c("开启下一个")
+                XLog.e("开启下一个")
                 val runningItem = startDownload(nextItem)
                 runningQueue.add(runningItem)
             }

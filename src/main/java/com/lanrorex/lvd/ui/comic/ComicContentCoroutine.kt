@@ -2,7 +2,7 @@ package com.lanrorex.lvd.ui.comic
 
 import com.drake.net.internal.NetDeferred
 import com.drake.net.utils.d
-import com.elvishew.xlog.e
+import com.elvishew.xlog.XLog
 import com.jni.crypt.project.CryptDesManager
 import com.lanrorex.lvd.bean.ComicChapter
 import com.lanrorex.lvd.bean.RuleData
@@ -42,7 +42,7 @@ suspend fun comicContentCoroutine(
             } else {
                 s = matcher.group(1)?.trim() ?: ""
             }
-            e.c("page:$s")
+            XLog.e("page:$s")
         }
         if (contentRule.decode == "base64") {
             val bt = Base64Decoder.decode(s)
@@ -61,7 +61,7 @@ suspend fun comicContentCoroutine(
         )
     }
 
-    e.c("data:$s")
+    XLog.e("data:$s")
     val contentPattern: Pattern = Pattern.compile(contentRule.contentPattern)
     val contentMatcher: Matcher = contentPattern.matcher(s)
     var id = 0

@@ -4,33 +4,33 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
-import com.bumptech.glide.request.target.d
-import com.bumptech.glide.request.transition.b
+import com.bumptech.glide.request.target.CustomViewTarget
+import com.bumptech.glide.request.transition.Transition
 import com.lanrorex.lvd.databinding.ComicContentItemBinding
 
 class ComicImageTarget(
     private val binding: ComicContentItemBinding,
     private val activity: ComicReadActivity,
     view: AppCompatImageView,
-) : d<ImageView, Bitmap>(view) {
+) : CustomViewTarget<ImageView, Bitmap>(view) {
     /**
      * Only a non-null drawable replaces the image. A null one leaves the view as it is.
      */
-    override fun h(errorDrawable: Drawable?) {
+    override fun onLoadFailed(errorDrawable: Drawable?) {
         if (errorDrawable != null) {
             binding.ivImg.setImageDrawable(errorDrawable)
         }
     }
 
-    override fun l(errorDrawable: Drawable?) {
+    override fun onResourceCleared(errorDrawable: Drawable?) {
         if (errorDrawable != null) {
             binding.ivImg.setImageDrawable(errorDrawable)
         }
     }
 
-    override fun e(
+    override fun onResourceReady(
         resource: Bitmap,
-        transition: b<in Bitmap>?
+        transition: Transition<in Bitmap>?
     ) {
         val layoutParams = binding.ivImg.layoutParams
         layoutParams.width = activity.widthPx

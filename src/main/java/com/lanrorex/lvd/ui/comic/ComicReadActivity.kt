@@ -12,7 +12,7 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.drake.net.utils.p
 import com.drake.tooltip.i
-import com.elvishew.xlog.e
+import com.elvishew.xlog.XLog
 import com.foodji.caipp.shready.R
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.welvivio.core.base.BaseActivity
@@ -84,7 +84,7 @@ class ComicReadActivity : BaseActivity<ActivityReadComicBinding>(R.layout.activi
                 // onScrollToBottom and the next-chapter button make before they request.
                 if (data != null) {
                     //刷新列表
-                    e.c("picList:${data.picList.size}")
+                    XLog.e("picList:${data.picList.size}")
                     // An empty page list returns before comicList is cleared, so the pages already
                     // shown stay. isLoadMore has already been cleared.
                     if (data.picList.isNotEmpty()) {
@@ -110,7 +110,7 @@ class ComicReadActivity : BaseActivity<ActivityReadComicBinding>(R.layout.activi
                     p {
                         // The jump waits 200 ms after the new models are set.
                         delay(200)
-                        e.c("位置：${pos + it.pagePos}---${it.pagePos}---${comicList.size}")
+                        XLog.e("位置：${pos + it.pagePos}---${it.pagePos}---${comicList.size}")
                         mBinding.rvContent.scrollToPosition(pos + it.pagePos)
                     }
                 } else {

@@ -3,7 +3,7 @@ package com.lanrorex.lvd.ui.comic
 import com.lanrorex.lvd.bean.RuleData.Rule
 import com.lanrorex.novel.bean.NovelTxtChapter
 import com.lanrorex.novel.utils.BookFileWriter
-import org.seimicrawler.xpath.a
+import org.seimicrawler.xpath.JXDocument
 
 suspend fun SearchRuleViewModel.getOtherContent(
     rule: Rule,
@@ -17,7 +17,7 @@ suspend fun SearchRuleViewModel.getOtherContent(
         BookFileWriter.writeToFile(chapter.bookId, chapter.id, text)
     } else {
         val contentHtml = getOtherContentHtml(chapter)
-        var contentArray = a.b(contentHtml).d(contentRule.pageAllRule)
+        var contentArray = JXDocument.create(contentHtml).selN(contentRule.pageAllRule)
         val stringBuilder = StringBuilder()
         for (cArray in contentArray) {
             // Each matched node becomes one line. With no matches the text is empty but is still

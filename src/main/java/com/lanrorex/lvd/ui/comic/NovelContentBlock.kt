@@ -1,7 +1,7 @@
 package com.lanrorex.lvd.ui.comic
 
 import com.drake.net.utils.h
-import com.elvishew.xlog.e
+import com.elvishew.xlog.XLog
 import com.lanrorex.lvd.bean.RuleData
 import com.lanrorex.novel.bean.NovelTxtChapter
 import com.lanrorex.novel.utils.BookFileWriter
@@ -35,7 +35,7 @@ class NovelContentBlock(
             }
             contentBuilder.toString()
         }
-        e.c("内容：$s")
+        XLog.e("内容：$s")
         // Empty content reports failure without writing a file; otherwise the write result is
         // reported.
         if (s.isNotEmpty()) {

@@ -1,7 +1,7 @@
 package com.lanrorex.lvd.ui.comic
 
 import com.drake.net.utils.h
-import com.elvishew.xlog.e
+import com.elvishew.xlog.XLog
 import com.lanrorex.lvd.bean.RuleData.Rule
 import com.lanrorex.novel.utils.NovelWebHelper
 import org.jsoup.Connection
@@ -19,18 +19,18 @@ suspend fun searchDocument(
         // An empty cookie field skips this extra request. Otherwise the cookie URL is requested
         // first and its response feeds the search request.
         if (searchRule.cookie.isNotEmpty()) {
-            val cookieRes = NovelWebHelper.connect(searchRule.cookie).h(Connection.Method.GET).execute()
-            req.k(cookieRes.d())
+            val cookieRes = NovelWebHelper.connect(searchRule.cookie).method(Connection.Method.GET).execute()
+            req.cookies(cookieRes.cookies())
         }
         searchRule.headers.forEach { header ->
             if (header.headKey.isNotEmpty()) {
-                req.a(header.headKey, header.headValue)
+                req.header(header.headKey, header.headValue)
             }
         }
 
         searchRule.params.forEach { params1 ->
             if (params1.paramsKey.isNotEmpty()) {
-                req.d(params1.paramsKey, params1.paramsValue)
+                req.data(params1.paramsKey, params1.paramsValue)
             }
         }
         // Only the exact lowercase "get" takes the GET branch. Any other reqType value takes the
@@ -38,14 +38,14 @@ suspend fun searchDocument(
         doc = if (searchRule.reqType == "get") {
             req.get()
         } else {
-            req.f()
+            req.post()
         }
-        val nowUrl = req.request().c().toString()
+        val nowUrl = req.request().url().toString()
 
         // The search redirected straight to a details page, so its address goes into the head
         if (!nowUrl.contains(searchRule.url.replace("{keyword}",""))) {
-            e.c("直接跳转到详情页地址：$nowUrl")
-            doc.d2().M0(NovelWebHelper.baseTag(nowUrl))
+            XLog.e("直接跳转到详情页地址：$nowUrl")
+            doc.head().append(NovelWebHelper.baseTag(nowUrl))
         }
         return@d doc
     }

@@ -1,11 +1,11 @@
 package com.lanrorex.lvd.ui.comic
 
-import com.elvishew.xlog.e
+import com.elvishew.xlog.XLog
 import com.lanrorex.lvd.bean.RuleData.Rule
 import com.lanrorex.lvd.bean.SearchRuleData
 import com.lanrorex.novel.utils.NovelWebHelper
-import org.seimicrawler.xpath.a
-import org.seimicrawler.xpath.b
+import org.seimicrawler.xpath.JXDocument
+import org.seimicrawler.xpath.JXNode
 
 suspend fun SearchRuleViewModel.searchRule(
     rule: Rule,
@@ -16,16 +16,16 @@ suspend fun SearchRuleViewModel.searchRule(
     // Any exception only logs a line and ends this rule's search, so one failing source does not
     // throw into the scope shared with the others.
     try {
-        e.b(rule)
+        XLog.e(rule)
         if (rule.title.contains("麻花")) {
             searchMh(rule, key, dataList, callback)
         } else {
             val searchRule = rule.search_rule
             val doc = searchDocument(searchRule, key, rule)
-            val nodes = a.b(doc)
-            val detailUrl = nodes.e("//*[@id='details_id']/a/@href")?.b() ?: ""
-            e.b(doc)
-            e.c("详情页：$detailUrl")
+            val nodes = JXDocument.create(doc)
+            val detailUrl = nodes.selNOne("//*[@id='details_id']/a/@href")?.asString() ?: ""
+            XLog.e(doc)
+            XLog.e("详情页：$detailUrl")
             // A details_id link means the search landed on a details page. Only that single result
             // is used, and the list rule is skipped.
             if (detailUrl.isNotEmpty()) {
@@ -41,14 +41,14 @@ suspend fun SearchRuleViewModel.searchRule(
                 }
                 return
             }
-            nodes.c(searchRule.ruleLinkList).forEach { item ->
-                val itemNodes = b.c(item)
-                e.b(itemNodes)
+            nodes.sel(searchRule.ruleLinkList).forEach { item ->
+                val itemNodes = JXNode.create(item)
+                XLog.e(itemNodes)
                 val name: String
                 var ruleData = SearchRuleData()
                 name = rule.title
                 ruleData.sourceName = name
-                val itemUrl = itemNodes.g(rule.page_rule)?.b()
+                val itemUrl = itemNodes.selOne(rule.page_rule)?.asString()
                 // Items where page_rule finds no link are skipped.
                 if (itemUrl != null) {
                     ruleData.detailsUrl = NovelWebHelper.fullUrl(itemUrl, rule.detailPrefix)
@@ -63,6 +63,6 @@ suspend fun SearchRuleViewModel.searchRule(
             }
         }
     } catch (exception: Exception) {
-        e.c("内层：$exception")
+        XLog.e("内层：$exception")
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.scopeLife
 import com.drake.net.scope.AndroidScope
 import com.drake.net.utils.h
-import com.elvishew.xlog.e
+import com.elvishew.xlog.XLog
 import com.lanrorex.lvd.bean.RuleData
 import com.lanrorex.lvd.bean.SearchRuleChapterData
 import com.lanrorex.lvd.bean.SearchRuleData
@@ -15,7 +15,7 @@ import com.lanrorex.novel.bean.NovelTxtChapter
 import com.lanrorex.novel.manager.CacheFileManager
 import com.lanrorex.novel.utils.NovelWebHelper
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.g
+import kotlinx.coroutines.launch
 import org.seimicrawler.xpath.JXDocument
 import org.seimicrawler.xpath.JXNode
 import java.util.ArrayList
@@ -73,7 +73,7 @@ class SearchRuleViewModel(application: Application) : AndroidViewModel(applicati
             val doc = h.d {
                 NovelWebHelper.instance.request(url).get()
             }
-            e.c("详情地址：${data.detailsUrl}")
+            XLog.e("详情地址：${data.detailsUrl}")
             val parsePage = JXDocument.create(doc)
             val chapterRule = rule.list_rule
             var eles = parsePage.sel(chapterRule.ruleLabel)
@@ -104,7 +104,7 @@ class SearchRuleViewModel(application: Application) : AndroidViewModel(applicati
                 list.sortWith { o1, o2 -> o1.pos.compareTo(o2.pos) }
             }
         }).catch {
-            e.c("获取章节失败：$it")
+            XLog.e("获取章节失败：$it")
         }.finally {
             // Posted on both success and failure, so the observer always gets data, possibly with
             // no or partial chapters.
@@ -158,7 +158,7 @@ class SearchRuleViewModel(application: Application) : AndroidViewModel(applicati
         for (it in data) {
             // Each chapter runs as its own job in the given scope, so cancelling that scope stops
             // them all.
-            g.d(scope, block = getOtherContentBlock(rule, it))
+            scope.launch(block = getOtherContentBlock(rule, it))
         }
     }
 

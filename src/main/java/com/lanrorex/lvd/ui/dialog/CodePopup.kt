@@ -6,7 +6,7 @@ import com.drake.net.Get
 import com.drake.net.utils.p
 import com.drake.tooltip.i
 import com.quaterex.EasyAd
-import com.elvishew.xlog.e
+import com.elvishew.xlog.XLog
 import com.foodji.caipp.shready.R
 import com.hjq.bar.TitleBar
 import com.hjq.bar.c
@@ -46,7 +46,7 @@ class CodePopup(
                     dismiss()
                 }
             }.catch {
-                e.b(this)
+                XLog.e(this)
                 i("激活失败,请检查邀请码是否正确")
             }
         }

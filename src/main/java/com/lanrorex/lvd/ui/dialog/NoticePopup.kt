@@ -49,7 +49,7 @@ class NoticePopup(
                         drawable = BitmapDrawable(resources, bitmap)
                         drawable?.setBounds(0, 0, bitmap.width, bitmap.height)
                     } catch (e: Exception) {
-                        com.elvishew.xlog.e.b(e)
+                        com.elvishew.xlog.XLog.e(e)
                         e.logError()
                     }
                 }

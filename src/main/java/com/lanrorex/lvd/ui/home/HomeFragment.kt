@@ -12,7 +12,7 @@ import com.drake.net.utils.ScopeKt
 import com.drake.net.utils.h
 import com.drake.serialize.intent.putExtras
 import com.drake.serialize.intent.withArguments
-import com.elvishew.xlog.e
+import com.elvishew.xlog.XLog
 import com.foodji.caipp.shready.R
 import com.welvivio.core.base.LFragmentChildAdapter
 import com.welvivio.core.base.LazyBaseFragment
@@ -126,7 +126,7 @@ class HomeFragment : LazyBaseFragment<FragmentHomeBinding>(R.layout.fragment_hom
                 // refreshed below.
                 Constants.setTypes(typeList)
             } catch (exception: Exception) {
-                e.b(exception)
+                XLog.e(exception)
             }
 
             mBinding.homePager.offscreenPageLimit = 1

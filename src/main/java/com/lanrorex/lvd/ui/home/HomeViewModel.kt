@@ -7,7 +7,7 @@ import androidx.lifecycle.scopeNetLife
 import com.drake.net.Get
 import com.drake.tooltip.i
 import com.quaterex.EasyAd
-import com.elvishew.xlog.e
+import com.elvishew.xlog.XLog
 import com.welvivio.core.base.LBaseViewModel
 import com.welvivio.core.help.coroutine.Coroutine
 import com.welvivio.video.bean.DmFilter
@@ -36,7 +36,7 @@ class HomeViewModel(application: Application) : LBaseViewModel(application) {
             // A failed request or cast is only logged below; the previous filter stays in place.
             PlayerInitializer.Danmu.setFilter(mDmFilter.filter as ArrayList<String>)
         }.catch {
-            e.c("弹幕规则获取失败：$it")
+            XLog.e("弹幕规则获取失败：$it")
         }
     }
 

@@ -28,7 +28,7 @@ import com.drake.serialize.intent.openActivity
 import com.drake.tooltip.dialog.BubbleDialog
 import com.drake.tooltip.toast
 import com.quaterex.EasyAd
-import com.elvishew.xlog.e
+import com.elvishew.xlog.XLog
 import com.foodji.caipp.shready.R
 import com.hjq.permissions.XXPermissions
 import com.welvivio.core.help.PermissionRequester
@@ -212,15 +212,15 @@ class DetailsActivity :
     internal fun parseUrl(bean: PlayBean, url: String, parseIndex: Int) {
         val parseList = bean.sourceBean.parseList
         this.parseIndex = parseIndex
-        e.c("解析位置：${this.parseIndex}---${parseList.size}")
+        XLog.e("解析位置：${this.parseIndex}---${parseList.size}")
         if (this.parseIndex < parseList.size) {
             mBinding.videoView.release()
             val parse = parseList[this.parseIndex]
             controller.updateSourceList(bean.sourceList, bean.sourceName, this.parseIndex)
             stopSniff(1)
-            e.c("当前解析：$parse")
+            XLog.e("当前解析：$parse")
             if (parse.parse_type == "sniff") {
-                e.c("开始解析嗅探：${parse.parse_name}")
+                XLog.e("开始解析嗅探：${parse.parse_name}")
                 startSniff(parse.parse_url + url)
             } else {
                 androidScope = scopeNet {
@@ -303,7 +303,7 @@ class DetailsActivity :
             // stopSniff(4) destroys it.
             if (sniffWeb == null) {
                 sniffWeb = ASniffWebView(requireActivity())
-                e.c("初始化嗅探")
+                XLog.e("初始化嗅探")
                 sniffWeb?.layoutParams = ViewGroup.LayoutParams(-1, -1)
                 mBinding.frWeb.addView(sniffWeb)
                 sniffWeb?.webChromeClient = object : WebChromeClient() {
@@ -335,7 +335,7 @@ class DetailsActivity :
                     }
                 }
             }
-            e.c("网络嗅探：$parseUrl")
+            XLog.e("网络嗅探：$parseUrl")
             sniffWeb?.loadUrl(parseUrl)
         }
     }
@@ -346,9 +346,9 @@ class DetailsActivity :
      */
     private fun stopSniff(type: Int) {
         androidScope?.cancel()
-        e.c("停止解析$type")
+        XLog.e("停止解析$type")
         sniffWeb?.let { web ->
-            e.c("停止嗅探")
+            XLog.e("停止嗅探")
             // Loading a blank page halts the current sniff page and its requests.
             web.loadUrl("about:blank")
             // 页面销毁时彻底释放嗅探 WebView
@@ -642,7 +642,7 @@ class DetailsActivity :
         }
 
         viewModel.playBean.observe(this) { playBean ->
-            e.c(playBean.toString())
+            XLog.e(playBean.toString())
             if (detailsList.isNotEmpty()) {
                 // Position 1 of detailsList holds the current source item. It is inserted while
                 // detail.sourceName is still empty and replaced after that.
@@ -681,7 +681,7 @@ class DetailsActivity :
                     }
                     controller.setTitle("$videoName-$seriesName")
                     controller.updateSourceList(playBean.sourceList, sourceName.toString(), parseIndex)
-                    e.c("源名称：$sourceName")
+                    XLog.e("源名称：$sourceName")
                     // A downloaded local file plays before any parser is tried. parseIndex -1
                     // marks local playback.
                     if (playUrl.isNotEmpty() && playUrl != this@DetailsActivity.localUrl) {//离线视频优先播放
@@ -695,7 +695,7 @@ class DetailsActivity :
                             if (parseIndex == -1) {//播放本地视频后必定触发重新解析
                                 parseIndex = 0
                             }
-                            e.c("开始1")
+                            XLog.e("开始1")
                             parseUrl(playBean, seriesInfoPlayBean.seriesUrl, parseIndex)
                         } else {
                             startPlay(seriesInfoPlayBean.seriesUrl)

@@ -1,14 +1,14 @@
 package com.lanrorex.lvd.ui.player
 
 import com.drake.net.Get
-import com.elvishew.xlog.e
+import com.elvishew.xlog.XLog
 import com.welvivio.core.bean.Parse
 import com.welvivio.video.bean.PlayBean
 import kotlinx.coroutines.coroutineScope
 import org.json.JSONObject
 
 internal suspend fun DetailsActivity.parseUrlRequest(parse: Parse, seriesUrl: String, playBean: PlayBean) {
-    e.c("开始解析1：" + parse.parse_name + "--" + seriesUrl)
+    XLog.e("开始解析1：" + parse.parse_name + "--" + seriesUrl)
     val singleUrl = parse.parse_url + seriesUrl
     val text = coroutineScope { Get<String>(singleUrl).await() }
     val json = JSONObject(text)
@@ -20,5 +20,5 @@ internal suspend fun DetailsActivity.parseUrlRequest(parse: Parse, seriesUrl: St
     } else {
         parseUrl(playBean, seriesUrl, ++parseIndex)
     }
-    e.c("解析出url:$url")
+    XLog.e("解析出url:$url")
 }

@@ -17,7 +17,7 @@ import com.drake.serialize.intent.withArguments
 import com.drake.tooltip.i
 import com.drake.tooltip.dialog.BubbleDialog
 import com.quaterex.EasyAd
-import com.elvishew.xlog.e
+import com.elvishew.xlog.XLog
 import com.foodji.caipp.shready.R
 import com.welvivio.core.base.LFragmentAdapter
 import com.welvivio.core.help.ext.activityViewModel
@@ -213,18 +213,18 @@ class PlayerActivity :
     private fun parseUrl(mPlayBean: PlayBean, playUrl: String, param: Int) {
         val parseList = mPlayBean.sourceBean.parseList
         parseIndex = param
-        e.c("解析位置：$parseIndex---${parseList.size}")
+        XLog.e("解析位置：$parseIndex---${parseList.size}")
         if (parseIndex < parseList.size) {
             mBinding.videoView.release()
             val parse = parseList[parseIndex]
             controller.updateSourceList(mPlayBean.sourceList, mPlayBean.sourceName, parseIndex)
             stopSniff()
-            e.c("当前解析：$parse")
+            XLog.e("当前解析：$parse")
             // The returned scope is kept so stopSniff can cancel this request when the source,
             // parse index or played URL changes.
             androidScope = f {
 
-                e.c("开始解析1：${parse.parse_name}--$playUrl")
+                XLog.e("开始解析1：${parse.parse_name}--$playUrl")
                 // The request URL is parse_url with playUrl appended unchanged, so for parse_url
                 // "P" and playUrl "U" it fetches "PU"; a failed await or a JSONObject that cannot
                 // parse the reply both land in catch.
@@ -237,9 +237,9 @@ class PlayerActivity :
                     parseIndex++
                     parseUrl(mPlayBean, playUrl, parseIndex)
                 }
-                e.c("解析出url:${url}")
+                XLog.e("解析出url:${url}")
             }.catch { th ->
-                e.c("解析出错：${parse.parse_name}--$th")
+                XLog.e("解析出错：${parse.parse_name}--$th")
                 parseIndex++
                 parseUrl(mPlayBean, playUrl, parseIndex)
             }
@@ -615,7 +615,7 @@ class PlayerActivity :
                             setFullScreen(playModel.detail.type_id == 24)
                             updateSourceList(it.sourceList, "$sourceName", parseIndex)
                         }
-                        e.c("源名称：$sourceName")
+                        XLog.e("源名称：$sourceName")
                         // A local download wins over network parsing, but only when its path
                         // differs from the one already started, so the same playBean emitted again
                         // does not restart the file.
@@ -632,7 +632,7 @@ class PlayerActivity :
                                 if (parseIndex == -1) {
                                     parseIndex = 0
                                 }
-                                e.c("开始1")
+                                XLog.e("开始1")
                                 parseUrl(it, seriesBean.seriesUrl, parseIndex)
 
                             } else {

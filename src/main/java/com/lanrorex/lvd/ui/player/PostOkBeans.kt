@@ -8,7 +8,7 @@ import com.drake.net.request.d
 import com.drake.net.request.e
 import com.lanrorex.lvd.bean.OkBeans
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.e0
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ensureActive
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
@@ -25,7 +25,7 @@ suspend inline fun CoroutineScope.postOkBeans(
     val request = b().apply {
         q(path)
         p(Method.POST)
-        m(coroutineContext[e0])
+        m(coroutineContext[CoroutineExceptionHandler])
         r(tag)
         block?.invoke(this)
     }

@@ -2,7 +2,7 @@ package com.lanrorex.lvd.ui.player
 
 import android.webkit.WebChromeClient
 import android.webkit.WebView
-import com.elvishew.xlog.e
+import com.elvishew.xlog.XLog
 import java.util.concurrent.atomic.AtomicBoolean
 
 class SniffChromeClient(private val activity: DetailsActivity) : WebChromeClient() {
@@ -13,7 +13,7 @@ class SniffChromeClient(private val activity: DetailsActivity) : WebChromeClient
         super.onProgressChanged(view, newProgress)
         // loaded makes parseUrl run once per client, even if progress reports 100 repeatedly.
         if (newProgress != 100 || !loaded.compareAndSet(false, true)) return
-        e.c("网页全部加载完成")
+        XLog.e("网页全部加载完成")
         activity.parseUrl(activity.viewModel.mPlayBean, activity.seriesUrl, ++activity.parseIndex)
     }
 }

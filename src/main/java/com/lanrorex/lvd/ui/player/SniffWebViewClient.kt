@@ -6,7 +6,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import com.elvishew.xlog.e
+import com.elvishew.xlog.XLog
 import com.welvivio.core.help.adblock.AdBlockFilter
 import com.welvivio.video.help.util.MediaUtils
 
@@ -24,7 +24,7 @@ class SniffWebViewClient(private val activity: DetailsActivity) : WebViewClient(
                 AdBlockFilter.isBlocked(url) -> return AdBlockFilter.blockedResponse()
                 MediaUtils.isAppLink(url) -> return AdBlockFilter.blockedResponse()
                 else -> {
-                    e.c("加载地址：$url")
+                    XLog.e("加载地址：$url")
                     // Any other request is checked for media. A non-empty sniffed URL starts
                     // playback, and the request still loads normally.
                     val sniffed = MediaUtils.sniffUrl(url).url

@@ -34,7 +34,7 @@ class TopicFragment : LazyBaseFragment<FragmentTopicBinding>(R.layout.fragment_t
         mBinding.refreshTopic.onRefresh {
             scope {
                 val result = Get<TopicBean>(ApiUrls.topicsUrl()).await()
-                com.elvishew.xlog.e.c(result.topics[0].topic_pic_slide)
+                com.elvishew.xlog.XLog.e(result.topics[0].topic_pic_slide)
                 addData(result.topics)
             }
         }.autoRefresh()

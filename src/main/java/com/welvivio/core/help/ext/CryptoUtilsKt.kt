@@ -37,9 +37,9 @@ fun decryptAes(content: String): String {
 
 
 
-fun md5(content: String) = try {
+fun String.md5(): String = try {
     MessageDigest.getInstance("MD5")
-        .digest(content.toByteArray())
+        .digest(toByteArray())
         .fold(StringBuffer()) { sb, it ->
             var str = Integer.toHexString(it.toInt() and 0xFF)
             if (str.length < 2) str = "0$str"

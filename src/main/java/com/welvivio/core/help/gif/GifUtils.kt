@@ -2,7 +2,7 @@ package com.welvivio.core.help.gif
 
 import android.graphics.Bitmap
 import android.graphics.Matrix
-import com.elvishew.xlog.e
+import com.elvishew.xlog.XLog
 import com.welvivio.core.LCore
 import com.welvivio.core.help.coroutine.Coroutine
 import com.welvivio.core.help.coroutine.CoroutineRegistry
@@ -47,7 +47,7 @@ object GifUtils {
             }.onSuccess {
                 callback(1, it)
             }.onError {
-                e.c("gif生成失败：$it")
+                XLog.e("gif生成失败：$it")
                 callback(2, null)
             }.onFinally {
                 tasks.cancelAll()

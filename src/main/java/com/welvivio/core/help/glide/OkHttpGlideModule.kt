@@ -2,17 +2,18 @@ package com.welvivio.core.help.glide
 
 import android.content.Context
 import com.bumptech.glide.Registry
-import com.bumptech.glide.c
-import com.bumptech.glide.load.model.h
-import com.bumptech.glide.module.a
+import com.bumptech.glide.Glide
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.module.AppGlideModule
 import com.welvivio.core.help.http.SslHelper
 import okhttp3.OkHttpClient
 import java.io.InputStream
 import java.net.Proxy
 import java.util.concurrent.TimeUnit
 
-internal class OkHttpGlideModule : a() {
-    override fun b(context: Context, glide: c, registry: Registry) {
+internal class OkHttpGlideModule : AppGlideModule() {
+    override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
         // Image loads use this dedicated client with 30-second read, write and connect timeouts,
         // no system proxy, and SslHelper's socket factory and trust manager.
         val factory = SslHelper.getSocketFactory()
@@ -24,7 +25,7 @@ internal class OkHttpGlideModule : a() {
             sslSocketFactory(factory.sSLSocketFactory, factory.trustManager)
             build()
         }
-        registry.r(h::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(okHttpClient))
+        registry.replace(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(okHttpClient))
     }
 
 }

@@ -2,7 +2,7 @@ package com.welvivio.video.help.down
 
 import android.text.TextUtils
 import com.drake.net.Net
-import com.elvishew.xlog.e
+import com.elvishew.xlog.XLog
 import com.welvivio.core.help.ext.logError
 import com.welvivio.core.help.ext.md5
 import com.welvivio.video.bean.M3U8Bean
@@ -25,7 +25,7 @@ import java.io.InputStreamReader
 import java.net.URL
 import java.util.regex.Pattern
 import kotlin.math.abs
-import org.eclipse.jetty.util.j
+import org.eclipse.jetty.util.IO
 
 object M3U8Utils {
 
@@ -398,7 +398,7 @@ object M3U8Utils {
                                             setDownloadDir(createCacheDir(finalVideoUrl))
                                             setDownloadFileName(segment.localKeyUri)
                                         }.execute<File>()
-                                        e.c("key下载完成:" + execute.absolutePath)
+                                        XLog.e("key下载完成:" + execute.absolutePath)
 
                                     }
 
@@ -409,7 +409,7 @@ object M3U8Utils {
                                             setDownloadDir(createCacheDir(finalVideoUrl))
                                             setDownloadFileName(segment.initSegmentName)
                                         }.execute<File>().absolutePath
-                                        e.c("segment下载完成:" + absolutePath)
+                                        XLog.e("segment下载完成:" + absolutePath)
                                     }
                                     parse.addSegment(segment)
                                     // 重置相关变量
@@ -445,7 +445,7 @@ object M3U8Utils {
                 }
             }
         }
-        j.c(reader)
+        IO.close(reader)
         return parse
     }
 

@@ -27,7 +27,7 @@ fun String.sniffUrl(): SniffBean {
         if (urlMain.endsWith(suffix) || contains(suffix)) {
             bean.url = this
             // ".jpg" is flagged like ".m3u8", e.g. "x/seg.jpg?t=1" gives m3u8 = true.
-            bean.m3u8 = suffix == ".m3u8" || suffix == ".jpg"
+            bean.isM3u8 = suffix == ".m3u8" || suffix == ".jpg"
             break
         }
     }
@@ -71,7 +71,7 @@ private fun trimLeadingZeros(episodeNumber: String): String {
         // All leading zeros are removed, so "000" becomes empty.
         episodeNumber.replace("^0*".toRegex(), "")
     } catch (e: Exception) {
-        logError(e)
+        e.logError()
         episodeNumber
     }
 }

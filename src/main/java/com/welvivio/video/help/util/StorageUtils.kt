@@ -41,7 +41,7 @@ object StorageUtils {
                 blockAvailable * blockSize
             )
         } catch (e: Exception) {
-            logError(e)
+            e.logError()
             return "未知大小"
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import com.drake.net.scope.AndroidScope
 import com.drake.net.utils.scope
-import com.elvishew.xlog.e
+import com.elvishew.xlog.XLog
 import com.google.android.exoplayer2.n
 import com.welvivio.video.bean.SniffBean
 import com.welvivio.video.cache.CacheProgressListener
@@ -87,7 +87,7 @@ class ExoVideoView : VideoView<ExoMediaPlayer> {
         if (!isRecommend) {
             skipPositionWhenPlay(progress)
         }
-        e.c("地址：$sniffBean")
+        XLog.e("地址：$sniffBean")
         // Only non-recommend http m3u8 streams are parsed and proxied. All other sources play
         // their URL directly.
         if (!isRecommend && sniffBean.url.startsWith("http") && sniffBean.isM3u8) {
@@ -98,7 +98,7 @@ class ExoVideoView : VideoView<ExoMediaPlayer> {
                         M3U8Utils.parseNetworkM3u8Info(sniffBean.url, 0)
                     }
 
-                e.c("播放地址m3u8：" + m3U8Json.segmentCount)
+                XLog.e("播放地址m3u8：" + m3U8Json.segmentCount)
                 // 没有分片时直接播放原地址，否则走本地代理
                 if (m3U8Json.segmentCount == 0) {
                     callback?.invoke(sniffBean.url)
@@ -113,11 +113,11 @@ class ExoVideoView : VideoView<ExoMediaPlayer> {
                 }
                 start()
             }.catch {
-                e.c("m3u8错误：$it")
+                XLog.e("m3u8错误：$it")
                 resetPlayState()
             }
         } else {
-            e.c("播放推荐")
+            XLog.e("播放推荐")
             callback?.invoke(sniffBean.url)
             setUrl(sniffBean.url)
             start()
@@ -134,7 +134,7 @@ class ExoVideoView : VideoView<ExoMediaPlayer> {
     }
 
     override fun onDetachedFromWindow() {
-        e.c("播放器释放onDetachedFromWindow")
+        XLog.e("播放器释放onDetachedFromWindow")
         releaseResources()
         super.onDetachedFromWindow()
     }

@@ -69,7 +69,7 @@ class NoticeActivity : LBaseActivity<ActivityNoticeBinding>(R.layout.activity_no
                                         bitmapFuture.get().height
                                     )
                                 } catch (e: Exception) {
-                                    com.elvishew.xlog.e.b(e)
+                                    com.elvishew.xlog.XLog.e(e)
                                     e.logError()
                                 }
                             }

@@ -10,7 +10,7 @@ import android.text.method.PasswordTransformationMethod
 import android.view.inputmethod.EditorInfo
 import com.drake.net.utils.v
 import com.drake.tooltip.i
-import com.elvishew.xlog.e
+import com.elvishew.xlog.XLog
 import com.foodji.caipp.shready.R
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.welvivio.core.base.BaseActivity
@@ -194,7 +194,7 @@ class LoginActivity :
 						)
 					}
 					val userBean = UserBean()
-					e.c(userBean.toString())
+					XLog.e(userBean.toString())
 					if (userBean.records.isNotEmpty()) {
 						for (item in userBean.records) {
 							// Only server entries whose video id has no local record are saved, so

@@ -8,7 +8,7 @@ import android.text.method.PasswordTransformationMethod
 
 import com.drake.net.utils.v
 import com.drake.tooltip.i
-import com.elvishew.xlog.e
+import com.elvishew.xlog.XLog
 import com.foodji.caipp.shready.R
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
@@ -179,7 +179,7 @@ class RegisterActivity :
 
         hideKeyboard()
         v {
-            e.c("account:$account")
+            XLog.e("account:$account")
             i("注册成功")
             // The account and password go out on the event bus before the screen closes, while the
             // activity is still alive.
@@ -188,7 +188,7 @@ class RegisterActivity :
             onBackPressed()
 
         }.catch { throwable->
-            e.c(throwable.toString())
+            XLog.e(throwable.toString())
             i("账号已存在")
         }
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.scopeLife
 import com.drake.net.Get
 import com.drake.net.Post
-import com.elvishew.xlog.e
+import com.elvishew.xlog.XLog
 import com.google.gson.Gson
 import com.welvivio.core.base.LBaseViewModel
 import com.welvivio.video.bean.DanmuBean
@@ -24,11 +24,11 @@ class SendDanMuViewModel(application: Application): LBaseViewModel(application) 
         scopeLife {
             val path = ApiUrls.danmakuGetUrl(playerId)
             val bean = Get<DanmuBean>(path).await()
-            e.c("获取弹幕：${bean}")
+            XLog.e("获取弹幕：${bean}")
             // If the fetch or save fails, the catch only logs and no path is posted.
             danMuPath.postValue(DanmuUtil.saveDanmuFile(bean, "${playerId}.xml"))
         }.catch {
-            e.c("获取弹幕失败:${it}")
+            XLog.e("获取弹幕失败:${it}")
         }
     }
 
@@ -46,7 +46,7 @@ class SendDanMuViewModel(application: Application): LBaseViewModel(application) 
             val result = Post<String>(path) {
                 w(json)
             }.await()
-            e.c("提交弹幕：$result")
+            XLog.e("提交弹幕：$result")
             // Keeps two decimals with half-up rounding, so 12 becomes "12.00" in the line's first
             // field.
             val sdf = BigDecimal(bean.time).setScale(2, BigDecimal.ROUND_HALF_UP).toString()

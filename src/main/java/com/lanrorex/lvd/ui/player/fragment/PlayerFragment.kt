@@ -17,7 +17,7 @@ import com.drake.tooltip.dialog.BubbleDialog
 import com.drake.tooltip.toast
 import com.quaterex.QuateRexController
 import com.quaterex.EasyAd
-import com.elvishew.xlog.e
+import com.elvishew.xlog.XLog
 import com.foodji.caipp.shready.R
 import com.welvivio.core.base.BaseFragment
 import com.welvivio.core.help.ext.fragmentActivityViewModel
@@ -223,7 +223,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(R.layout.fragment_pla
                         }
                         R.layout.play_like_binder -> {
                             val likes = getModel<DetailsBean.Likes>()
-                            e.b(likes.like_video)
+                            XLog.e(likes.like_video)
                             val binding = getBinding<PlayLikeBinderBinding>()
                             binding.recyclerPlayLike.models = likes.like_video
                         }
@@ -320,7 +320,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(R.layout.fragment_pla
 
     override fun observerData() {
         viewModel.playBean.observe(this) {
-            e.c(it.toString())
+            XLog.e(it.toString())
             // The list stays empty until the first refresh finishes, so series emissions before
             // then are ignored.
             if (detailsList.isEmpty()) return@observe

@@ -7,7 +7,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.SeekBar
 import android.widget.SeekBar.OnSeekBarChangeListener
 import androidx.fragment.app.FragmentManager
-import com.elvishew.xlog.e
+import com.elvishew.xlog.XLog
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.welvivio.core.base.LBaseDialogFragment
@@ -182,7 +182,7 @@ class DmSettingDialog(val controller: PlaybackController? = null) :
                     return@setOnEditorActionListener false
                 }
             }
-            keywordBlockTv.setDebouncedClickListener { e.c("屏蔽关键字") }
+            keywordBlockTv.setDebouncedClickListener { XLog.e("屏蔽关键字") }
             tvResetDm.setDebouncedClickListener {
                 PlayerInitializer.Danmu.clear()
                 // Setting the bars here can fire their listeners, which write the values back to

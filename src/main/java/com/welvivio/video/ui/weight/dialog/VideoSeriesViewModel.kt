@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.drake.net.utils.f
 import com.drake.tooltip.i
-import com.elvishew.xlog.e
+import com.elvishew.xlog.XLog
 import com.welvivio.core.base.LBaseViewModel
 import com.welvivio.core.help.coroutine.Coroutine
 import com.welvivio.video.bean.PlayBean
@@ -39,7 +39,7 @@ class VideoSeriesViewModel(application: Application): LBaseViewModel(application
                     sourcePos = pos
                     bean.sourceBean = bean.sourceList[pos]
                     bean.sourceName = bean.sourceBean.sourceName
-                    e.c("进入：${bean.sourceName}")
+                    XLog.e("进入：${bean.sourceName}")
                 }
             }
             //初始化集数索引
@@ -61,7 +61,7 @@ class VideoSeriesViewModel(application: Application): LBaseViewModel(application
                 // The episode index is stored on both the bean and its source so they stay in
                 // step; playNext updates both too.
                 sourceBean.seriesPos = seriesPos
-                e.c("进入：$seriesName")
+                XLog.e("进入：$seriesName")
             }
             bean
         }.onSuccess  {
@@ -69,7 +69,7 @@ class VideoSeriesViewModel(application: Application): LBaseViewModel(application
             this@VideoSeriesViewModel.mPlayBean = it
             playBean.postValue(it)
         }.onError {
-            e.c("错误：$it")
+            XLog.e("错误：$it")
         }
 
     }
