@@ -167,10 +167,10 @@ object LCore {
                             com.drake.net.request.d.b(request.j()).build()["User-Agent"]
                         request.n(
                             "User-Agent",
-                            userAgent ?: getDalvikUserAgent(application)
+                            userAgent ?: application.getDalvikUserAgent()
                         )
                         // App-Version
-                        request.n("App-Version", getVersionCode(application).toString())
+                        request.n("App-Version", application.getVersionCode().toString())
                     }
                 }
 

@@ -21,6 +21,6 @@ data class CommentTitle (var title: String) {
             ),
             "进行反馈，或者访问\n"
         ),
-        PlayerInitializer.Play.share_url2 + "下载最新版本后尝试"
+        PlayerInitializer.Play.share_url + "下载最新版本后尝试"
     )
 }

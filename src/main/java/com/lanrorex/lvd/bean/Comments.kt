@@ -100,7 +100,7 @@ data class Comments(
                 result.add(
                     SpannableStringBuilder()
                         .c("共${total}条回复", ForegroundColorSpan(Color.parseColor("#3b87bf")))
-                        .c("image", CenterImageSpan(App.getInstance(), R.mipmap.cir).a(dpToPx(8), dpToPx(8)))
+                        .c("image", CenterImageSpan(App.getInstance(), R.mipmap.cir).a(8.dpToPx(), 8.dpToPx()))
                 )
             }
             return result

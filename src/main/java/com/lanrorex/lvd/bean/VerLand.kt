@@ -36,7 +36,7 @@ data class VerLand(
             if (itemVisible) {
                 // A non-null ad must be an AdManager, or this cast throws.
                 ad?.let {
-                    (it as AdManager).loadNative(EasyAd.getInterstitialPlacementId(), vh.findView<ATNativeView>(R.id.ad_container))
+                    (it as AdManager).loadNative(EasyAd.interstitialPlacementId, vh.findView<ATNativeView>(R.id.ad_container))
                 }
             }
         }, 500)

@@ -71,7 +71,7 @@ class FirstActivity : BaseActivity<ActivitySplashBinding>(R.layout.activity_spla
 
     private fun getConfig() {
         f {
-            val config = Get<ConfigBean>(ApiUrls.configsUrl(getChannel2(this@FirstActivity))) {
+            val config = Get<ConfigBean>(ApiUrls.configsUrl(this@FirstActivity.getChannel2())) {
             }.await()
             EasyAd.adEnabled = config.adShow
             EasyAd.splashEnabled = config.adDown
@@ -79,12 +79,12 @@ class FirstActivity : BaseActivity<ActivitySplashBinding>(R.layout.activity_spla
             EasyAd.rewardEnabled = config.adCling
             EasyAd.nativeEnabled = config.adPlayerInsert
 
-            PlayerInitializer.Play.setComment(config.comment)
-            PlayerInitializer.Play.setShare_url(config.share_url)
+            PlayerInitializer.Play.comment = config.comment
+            PlayerInitializer.Play.share_url = config.share_url
             //缓存规则数据
-            BoxManager.setRuleData(config.rules)
+            BoxManager.ruleData = config.rules
 
-            if (EasyAd.isAdEnabled) {
+            if (EasyAd.adEnabled) {
                 requestAd()
             } else {
                 jump(0);
@@ -118,7 +118,7 @@ class FirstActivity : BaseActivity<ActivitySplashBinding>(R.layout.activity_spla
         // The splash ad is loaded at most once per activity instance.
         if (adController == null) {
             adController = AdManager(requireActivity())
-            val bannerAd = EasyAd.getBannerPlacementId
+            val bannerAd = EasyAd.bannerPlacementId
             adController?.loadSplash(
                 bannerAd,
                 binding.spContent

@@ -66,9 +66,9 @@ class MainActivity :
 
     override fun initData() {
         //移除下载任务
-        DownLoadUtil.instance.cleanUpDownloads()
+        DownLoadUtil.cleanUpDownloads()
         // The download view model is given true only when the current network is Wi‑Fi.
-        downViewModel.setDownloadBean(NetworkUtils.instance.getNetworkState(requireActivity()) == NetworkState.WIFI)
+        downViewModel.setDownloadBean(NetworkUtils.getNetworkState(requireActivity()) == NetworkState.WIFI)
     }
 
     private fun showNotice(bean: NoticeBean) {

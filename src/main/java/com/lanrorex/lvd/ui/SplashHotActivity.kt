@@ -60,7 +60,7 @@ class SplashHotActivity : BaseActivity<ActivitySplashBinding>(R.layout.activity_
         }
         interval.reset()
         interval.start()
-        ad?.loadSplash(EasyAd.getFeedPlacementId(), mBinding.spContent, ) {
+        ad?.loadSplash(EasyAd.feedPlacementId, mBinding.spContent, ) {
             // Stops the fallback timer so jump() isn't triggered a second time.
             interval.cancel()
             jump()

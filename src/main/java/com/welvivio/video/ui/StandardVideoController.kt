@@ -78,7 +78,7 @@ open class StandardVideoController @JvmOverloads constructor(
     protected var gifText: TextView? = null
     protected var vodControlView: VodControlView? = null
 
-    protected val playerFeatureEnabled = PlayerInitializer.Play.playerSmallLayout2
+    protected val playerFeatureEnabled = PlayerInitializer.Play.playerSmallLayout
     private var sourceIndex = 0
     private var retryCount = 0
     private var prepareLayout: FrameLayout? = null
@@ -160,7 +160,7 @@ open class StandardVideoController @JvmOverloads constructor(
         }
 
         override fun onFinish() {
-            PlayerInitializer.Play.instance.setSeekTip(false)
+            PlayerInitializer.Play.seekTip = false
             settingText?.visibility = View.GONE
         }
     }
@@ -208,11 +208,11 @@ open class StandardVideoController @JvmOverloads constructor(
         settingText = findViewById(R.id.tv_setting)
         settingText?.apply {
             text = context.resources.getString(R.string.seek_tip).replaceSpan("设置") {
-                HighlightSpan(getColorRes(R.color.theme))
+                HighlightSpan(R.color.theme.getColorRes())
             }
             singleClick {
                 visibility = View.GONE
-                PlayerInitializer.Play.instance.setSeekTip(false)
+                PlayerInitializer.Play.seekTip = false
                 titleView?.onTimeOffSelected()
             }
         }
@@ -369,7 +369,7 @@ open class StandardVideoController @JvmOverloads constructor(
             }
             3 -> {
                 hideLoading()
-                if (playbackTarget.isFullScreen() && PlayerInitializer.Play.instance.getSeekTip2()) {
+                if (playbackTarget.isFullScreen() && PlayerInitializer.Play.seekTip) {
                     settingText?.visibility = View.VISIBLE
                     settingHideTimer.start()
                 }
@@ -422,7 +422,7 @@ open class StandardVideoController @JvmOverloads constructor(
                     FrameLayout.LayoutParams.MATCH_PARENT,
                     FrameLayout.LayoutParams.MATCH_PARENT
                 )
-                if (PlayerInitializer.Play.instance.getSeekTip2()) {
+                if (PlayerInitializer.Play.seekTip) {
                     settingHideTimer.cancel()
                     settingText?.visibility = View.GONE
                 }
@@ -433,7 +433,7 @@ open class StandardVideoController @JvmOverloads constructor(
             // Shows the lock button only while the controls are showing. It shows the settings tip
             // only while playing and when the flag is set.
             11 -> {
-                if (playbackTarget.isPlaying() && PlayerInitializer.Play.instance.getSeekTip2()) {
+                if (playbackTarget.isPlaying() && PlayerInitializer.Play.seekTip) {
                     settingText?.visibility = View.VISIBLE
                     settingHideTimer.start()
                 }

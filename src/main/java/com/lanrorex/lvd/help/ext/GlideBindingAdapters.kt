@@ -64,7 +64,7 @@ fun loadCornerImage(v: ImageView, url: Any?, land: Boolean, corner: Int?) {
     // The corner is in dp, for example 8 becomes dpToPx(8) pixels. CenterCrop runs first so the
     // corners are rounded on the cropped image that fills the view.
     corner?.let {
-        requestBuilder = requestBuilder.transform(CenterCrop(), RoundedCorners(dpToPx(it)))
+        requestBuilder = requestBuilder.transform(CenterCrop(), RoundedCorners(it.dpToPx()))
     }
     requestBuilder.into(v)
 }

@@ -55,7 +55,7 @@ object BoxManager {
      */
     val downloadList: List<DBDownLoadBean>  by lazy {
         // 在第一次访问时初始化
-        DownLoadUtil.instance.getAllTasks()
+        DownLoadUtil.allTasks
     }
 
 
@@ -175,10 +175,10 @@ object BoxManager {
     /**
      * 移除播放记录
      */
-    fun removeVideoRecord(videoId: Long) {
+    fun removeVideoRecord(videoId: Int) {
         // 使用查询构建器
         val query = getVideoRecordBox().query().apply {
-            equal(VideoRecordBean_.videoId, videoId)
+            equal(VideoRecordBean_.videoId, videoId.toLong())
         }.build()
         // Deletes every record with this videoId, not just the latest one.
         query.remove()
@@ -202,7 +202,7 @@ object BoxManager {
     /**
      * 获取最新的点击记录
      */
-    fun findLatestVideoRecord(videoId: Long): VideoRecordBean? {
+    fun findLatestVideoRecord(videoId: Int): VideoRecordBean? {
         val videoRecordBox = getVideoRecordBox()
 
         // 构建查询
@@ -210,7 +210,7 @@ object BoxManager {
             // ObjectBox applies ordering after filtering whatever the call order, so findFirst
             // returns the newest record for this videoId.
             orderDesc(VideoRecordBean_.createTime) // 先按视频 createTime 降序
-            equal(VideoRecordBean_.videoId, videoId) // 再根据 videoId 筛选
+            equal(VideoRecordBean_.videoId, videoId.toLong()) // 再根据 videoId 筛选
         }
 
         val result = queryBuilder.build()
@@ -223,12 +223,12 @@ object BoxManager {
     /**
      * 获取视频记录
      */
-    fun findVideoRecord(id: Long, seriesName: String): VideoRecordBean? {
+    fun findVideoRecord(id: Int, seriesName: String): VideoRecordBean? {
         val videoRecordBox = getVideoRecordBox()
 
         // 构建查询
         val queryBuilder = videoRecordBox.query().apply {
-            equal(VideoRecordBean_.videoId, id) // 根据 videoId 筛选
+            equal(VideoRecordBean_.videoId, id.toLong()) // 根据 videoId 筛选
             // An empty seriesName leaves only the videoId filter. With no ordering, any of that
             // video's records may come back.
             if (seriesName.isNotEmpty()) { // 如果 seriesName 不为空
@@ -263,10 +263,10 @@ object BoxManager {
     /**
      * 移除收藏记录
      */
-    fun removeVideoCollect(videoId: Long) {
+    fun removeVideoCollect(videoId: Int) {
         // 使用查询构建器
         val query = getVideoCollectBox().query().apply {
-            equal(VideoCollectBean_.videoId, videoId)
+            equal(VideoCollectBean_.videoId, videoId.toLong())
         }.build()
         query.remove()
     }
@@ -274,13 +274,13 @@ object BoxManager {
     /**
      * 获取收藏记录
      */
-    fun findVideoCollect(id: Long): VideoCollectBean? {
+    fun findVideoCollect(id: Int): VideoCollectBean? {
         val videoCollectBox = getVideoCollectBox()
         // 构建查询
         val queryBuilder = videoCollectBox.query().apply {
             // Same pattern as findLatestVideoRecord: the newest collect for this videoId.
             orderDesc(VideoCollectBean_.createTime) // 先按视频 createTime 降序
-            equal(VideoCollectBean_.videoId, id) // 再根据 videoId 筛选
+            equal(VideoCollectBean_.videoId, id.toLong()) // 再根据 videoId 筛选
         }
 
         val result = queryBuilder.build()

@@ -44,7 +44,7 @@ object DownLoadUtil : CoroutineScope {
             down.job?.cancel()
             waitingQueue.remove(down)
             down.downState = 4
-            BoxManager.instance.saveDownload(down)
+            BoxManager.saveDownload(down)
             // Removes the task from the running queue and starts the next waiting task if nothing
             // else is running.
             startNextDownload(down)
@@ -97,7 +97,7 @@ object DownLoadUtil : CoroutineScope {
                         if (isNetworkAvailable()) 6 else 7
                     bean.sourceIndex = 0
                     bean.parseIndex = 0
-                    BoxManager.instance.saveDownload(bean)
+                    BoxManager.saveDownload(bean)
                     updateBean(bean)
                     startNextDownload(bean)
 
@@ -177,7 +177,7 @@ object DownLoadUtil : CoroutineScope {
                 if (runningQueue.isNotEmpty() || (isAutoDown && down.downState != 3)) {
                     down.downState = 1
                     waitingQueue.offer(down)
-                    BoxManager.instance.saveDownload(down)
+                    BoxManager.saveDownload(down)
                 } else {
                     if (runningQueue.size == 1) {
                         startDownloadService(App.getInstance())
@@ -203,7 +203,7 @@ object DownLoadUtil : CoroutineScope {
 
     /*清理不存在的*/
     fun removeNonexistentTasks() {
-        BoxManager.instance.getAllDownloads().forEach {
+        BoxManager.getAllDownloads().forEach {
             // Tasks at state 5 are checked by their local file, others by their folder; an empty
             // path is skipped.
             val path = if (it.downState == 5) {
@@ -215,7 +215,7 @@ object DownLoadUtil : CoroutineScope {
                 val file = File(path)
                 if (!file.exists()) {
                     XLog.e("不存在：删除" + path)
-                    BoxManager.instance.deleteDownload(it.id)
+                    BoxManager.deleteDownload(it.id)
                 }
             }
         }
@@ -223,7 +223,7 @@ object DownLoadUtil : CoroutineScope {
 
     /*删除库里不存在的*/
     fun cleanUpDownloads() {
-        deleteUnusedFiles(PlayerInitializer.Play.getDownPath2())
+        deleteUnusedFiles(PlayerInitializer.Play.downPath)
         removeNonexistentTasks()
     }
 
@@ -235,7 +235,7 @@ object DownLoadUtil : CoroutineScope {
         val folder = File(path)
         val files = folder.listFiles()
         files?.forEach { file ->
-            if (!BoxManager.instance.hasDownloadPath(file.absolutePath)) {
+            if (!BoxManager.hasDownloadPath(file.absolutePath)) {
                 FileUtils.clearDirectory(file.absolutePath, true)
             }
         }
@@ -278,14 +278,14 @@ object DownLoadUtil : CoroutineScope {
      * Read once per process; a changed setting applies only after restart.
      */
     private val threadCount: Int by lazy {
-        PlayerInitializer.Play.getDownThread2()
+        PlayerInitializer.Play.downThread
     }
 
     private fun downM3u8(scope: CoroutineScope, bean: DBDownLoadBean, sniffBean: SniffBean) {
         XLog.e("下载m3u8:" + bean.seriesName)
         scope.launch {
             val m3u8Info = withIO {
-                M3U8Utils.instance.parseNetworkM3u8Info(sniffBean.url, 0)
+                M3U8Utils.parseNetworkM3u8Info(sniffBean.url, 0)
             }
             bean.totalCount = m3u8Info.getSegmentCount().toLong()
             XLog.e(bean.totalCount.toString())
@@ -311,7 +311,7 @@ object DownLoadUtil : CoroutineScope {
             val filePath = joinPath(
                 bean.savePath, mts.indexName
             )
-            CacheManager.instance.downloadTs(scope, mts.url, filePath)
+            CacheManager.downTs(scope, mts.url, filePath)
                 .onError { throwable ->
                     val errorMsg = throwable.toString()
                     // Only these two error types stop the task with state 7; any other segment
@@ -321,7 +321,7 @@ object DownLoadUtil : CoroutineScope {
                     ) {
                         bean.downState = 7
                         bean.job?.cancel()
-                        BoxManager.instance.saveDownload(bean)
+                        BoxManager.saveDownload(bean)
                         updateBean(bean)
 
                     }
@@ -350,16 +350,16 @@ object DownLoadUtil : CoroutineScope {
         /*每个下载线程结束时各多计一次 全部结束才算完成*/
         if (bean.currentCount >= bean.totalCount + bean.totalCount.coerceAtMost(threadCount.toLong())) {
             bean.localUrl = joinPath(bean.savePath, bean.seriesName + ".m3u8")
-            M3U8Utils.instance.createLocalM3u8(bean.localUrl, downloadTask)
+            M3U8Utils.writePlaylist(bean.localUrl, downloadTask)
             XLog.e("m3u8:" + bean.seriesName + "下载完成:" + bean.localUrl)
             bean.downState = 5
-            BoxManager.instance.saveDownload(bean)
+            BoxManager.saveDownload(bean)
             updateBean(bean)
             startNextDownload(bean)
         } else if (progress > bean.progress) {
             bean.progress = if (progress < 100) progress else 100
             bean.downState = 3
-            BoxManager.instance.saveDownload(bean)
+            BoxManager.saveDownload(bean)
             updateBean(bean)
         }
     }
@@ -388,7 +388,7 @@ object DownLoadUtil : CoroutineScope {
         }.onSuccess {
             bean.downState = 5
             bean.localUrl = it.absolutePath
-            BoxManager.instance.saveDownload(bean)
+            BoxManager.saveDownload(bean)
             updateBean(bean)
             startNextDownload(bean)
         }.onError {
@@ -422,7 +422,7 @@ object DownLoadUtil : CoroutineScope {
      * Each task gets its own folder under the download root, named by its id.
      */
     private fun getTaskDir(id: Long): String {
-        val file = File(PlayerInitializer.Play.getDownPath2() + "/" + id)
+        val file = File(PlayerInitializer.Play.downPath + "/" + id)
         if (!file.exists()) {
             file.mkdirs()
         }

@@ -60,7 +60,7 @@ class MoreActivity : LBaseActivity<ActivityMoreBinding>(R.layout.activity_more) 
             })
             recyclerMore.linear().divider {
                 setDivider(1)
-                setColor(getColorRes(R.color.lineColor))
+                setColor(R.color.lineColor.getColorRes())
             }.setup {
                 addType<Morevod>(R.layout.more_item)
                 onClick(R.id.item) {

@@ -99,7 +99,7 @@ class ComicDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(R.layout.
                 // An id above 0 means a saved shelf record; resetting it to 0 makes the next tap
                 // save again.
                 if (data.id > 0) {
-                    BoxManager.instance.removeSearchRule(data)
+                    BoxManager.removeSearchRule(data)
                     data.id = 0
                     tvAddShelf.text = "加书架"
                 } else {
@@ -112,7 +112,7 @@ class ComicDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(R.layout.
     private fun addComic() {
         data.type = 1 //收藏
         // The returned id is kept so later taps can tell the record is saved.
-        data.id = BoxManager.instance.saveSearchRule(data)
+        data.id = BoxManager.saveSearchRule(data)
         mBinding.tvAddShelf.text = "在书架"
     }
 
@@ -136,7 +136,7 @@ class ComicDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(R.layout.
 
     override fun onResume() {
         super.onResume()
-        val rule = BoxManager.instance.findSearchRule(data.detailsUrl)
+        val rule = BoxManager.findSearchRule(data.detailsUrl)
         if (rule != null) {
             // A stored record with a negative pagePos changes neither data nor the labels.
             if (rule.pagePos >= 0) {
@@ -156,7 +156,7 @@ class ComicDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(R.layout.
         // does not reload them. If no rule matches sourceName, nothing loads and the state view is
         // left as it is.
         if (chapterList.isEmpty()) {
-            val ruleItem = BoxManager.instance.getRuleData().rules.find { it.title == data.sourceName }
+            val ruleItem = BoxManager.parseRuleData().rules.find { it.title == data.sourceName }
             if (ruleItem != null) {
                 mBinding.stateComic.showLoading()
                 ruleViewModel.getChapter(ruleItem, data)

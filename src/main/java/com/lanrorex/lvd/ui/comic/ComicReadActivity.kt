@@ -126,10 +126,10 @@ class ComicReadActivity : BaseActivity<ActivityReadComicBinding>(R.layout.activi
 
     override fun initView(savedInstanceState: Bundle?) {
         setTitleView(mBinding.topMenu)
-        setDebouncedClickListener(mBinding.ivBack) {
+        mBinding.ivBack.setDebouncedClickListener {
             finish()
         }
-        setDebouncedClickListener(mBinding.tvCategory) {
+        mBinding.tvCategory.setDebouncedClickListener {
             comic?.run {
                 XPopup.Builder(requireActivity())
                     .m(PopupPosition.Left)
@@ -150,7 +150,7 @@ class ComicReadActivity : BaseActivity<ActivityReadComicBinding>(R.layout.activi
         }
 
         //亮度
-        setDebouncedClickListener(mBinding.tvLight) {
+        mBinding.tvLight.setDebouncedClickListener {
             // The light, chapter and setting rows are mutually exclusive. Closing light or setting
             // falls back to the chapter row, and the other button is deselected.
             mBinding.tvLight.isSelected = if (mBinding.llLight.isVisible) {
@@ -167,7 +167,7 @@ class ComicReadActivity : BaseActivity<ActivityReadComicBinding>(R.layout.activi
             mBinding.tvSetting.isSelected = false
         }
         //设置
-        setDebouncedClickListener(mBinding.tvSetting) {
+        mBinding.tvSetting.setDebouncedClickListener {
             mBinding.tvSetting.isSelected = if (mBinding.llSetting.isVisible) {
                 mBinding.llLight.visibility = View.GONE
                 mBinding.llChapter.visibility = View.VISIBLE
@@ -272,7 +272,7 @@ class ComicReadActivity : BaseActivity<ActivityReadComicBinding>(R.layout.activi
                 }
             }
         })
-        setDebouncedClickListener(mBinding.tvPreChapter) {
+        mBinding.tvPreChapter.setDebouncedClickListener {
             comic?.run {
                 // pagePos is reset even when the index is clamped back to 0.
                 chapterPos -= 1
@@ -290,7 +290,7 @@ class ComicReadActivity : BaseActivity<ActivityReadComicBinding>(R.layout.activi
             }
 
         }
-        setDebouncedClickListener(mBinding.tvNextChapter) {
+        mBinding.tvNextChapter.setDebouncedClickListener {
             // Checked before chapterPos changes, so a press during a load leaves the position
             // untouched.
             if (isLoadMore) {

@@ -66,7 +66,7 @@ class ComicRecordActivity : BaseActivity<ActivityComicBinding>(R.layout.activity
                     // Records are matched to a rule by title, and a record with no matching rule
                     // does nothing on tap.
                     val rule =
-                        BoxManager.instance.parseRuleData().rules.find { rule ->
+                        BoxManager.parseRuleData().rules.find { rule ->
                             rule.title == data.sourceName
                         }
                     // While the dialog is showing a fetch is already pending, so repeated taps
@@ -117,7 +117,7 @@ class ComicRecordActivity : BaseActivity<ActivityComicBinding>(R.layout.activity
                     getCheckedModels<SearchRuleData>().let {
                         toggle()
                         for (data in it) {
-                            BoxManager.instance.removeSearchRule(data)
+                            BoxManager.removeSearchRule(data)
                         }
                         binding.recordRefresh.refresh()
                     }
@@ -143,7 +143,7 @@ class ComicRecordActivity : BaseActivity<ActivityComicBinding>(R.layout.activity
         binding.recordRefresh.onRefresh {
             h {
                 // Only records of type 1 are shown here.
-                val data = BoxManager.instance.getSearchRulesByType(1)
+                val data = BoxManager.getSearchRulesByType(1)
                 binding.count = data.size
                 if (data.isEmpty()) {
                     binding.recordRefresh.showEmpty()

@@ -73,7 +73,7 @@ class SearchComicActivity :
     override fun initView(savedInstanceState: Bundle?) {
         // Only type 2 rules are searched here. History is stored and cleared under the same type
         // 2.
-        rules.addAll(BoxManager.instance.parseRuleData().rules.filter { it.type == 2 })
+        rules.addAll(BoxManager.parseRuleData().rules.filter { it.type == 2 })
         setTitleBar(mBinding.searchBack)
         mBinding.setTip("")
         // The recommend title goes first, ahead of the hot tips.
@@ -102,7 +102,7 @@ class SearchComicActivity :
                     // each time the list is rebuilt.
                     if (index >= colors.size) index = 0
                     val ints = colors[index++]
-                    binding.frHot.setGradientBackground(ints[0], ints[1], radius = dpToPxFloat(4F))
+                    binding.frHot.setGradientBackground(ints[0], ints[1], radius = 4F.dpToPxFloat())
                 }
             }
             onClick(R.id.fr_hot) {
@@ -110,7 +110,7 @@ class SearchComicActivity :
             }
             onClick(R.id.iv_clear) {
                 // Removes all type 2 history, then rebuilds the list without the history section.
-                BoxManager.instance.removeSearchHistoryByType(2)
+                BoxManager.removeSearchHistoryByType(2)
                 models = getHistory(hotBeans)
             }
             onClick(R.id.ll_history) {
@@ -119,7 +119,7 @@ class SearchComicActivity :
             onClick(R.id.iv_clear_x) {
                 val hot = this.getModel<Hot>()
                 // Removes one entry by the id stored in getHistory.
-                BoxManager.instance.removeSearchHistory(hot.id)
+                BoxManager.removeSearchHistory(hot.id)
                 models = getHistory(hotBeans)
             }
         }.models = getHistory(hotBeans)
@@ -167,7 +167,7 @@ class SearchComicActivity :
     fun getHistory(list: List<Hot>): List<Hot> {
         val hots = mutableListOf<Hot>()
         hots.addAll(list)
-        val history = BoxManager.instance.getSearchHistoriesByType(2)
+        val history = BoxManager.getSearchHistoriesByType(2)
         if (history.isNotEmpty()) {
             hots.add(Hot(2))
             for (search in history) {
@@ -250,7 +250,7 @@ class SearchComicActivity :
                 SearchTipCallback(mBinding)
             )
             // Each query is saved after its search starts.
-            BoxManager.instance.saveSearchHistory(SearchHistory(history = query, type = 2))
+            BoxManager.saveSearchHistory(SearchHistory(history = query, type = 2))
         }
     }
 

@@ -115,7 +115,7 @@ class SearchRuleViewModel(application: Application) : AndroidViewModel(applicati
     fun getComicContent(chapterData: SearchRuleChapterData) {
         //根据来源名称查找规则
         val rule: RuleData.Rule? =
-            BoxManager.instance.parseRuleData().rules.find { it.title == chapterData.sourceName }
+            BoxManager.parseRuleData().rules.find { it.title == chapterData.sourceName }
         if (rule == null) {
             com.drake.tooltip.b("来源：${chapterData.sourceName}规则获取失败")
             return
@@ -137,7 +137,7 @@ class SearchRuleViewModel(application: Application) : AndroidViewModel(applicati
         // A cached chapter returns at once: success is not called and no other chapters are
         // fetched.
         if (CacheFileManager.hasCacheFile(chapter.bookId, chapter.id)) return
-        val rule = BoxManager.instance.parseRuleData().rules.find { it.title == sourceName }
+        val rule = BoxManager.parseRuleData().rules.find { it.title == sourceName }
         if (rule == null) {
             success(false)
             return

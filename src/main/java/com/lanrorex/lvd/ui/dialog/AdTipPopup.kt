@@ -21,15 +21,15 @@ class AdTipPopup(
         super.onCreate()
         val titleBinding = PopupAdTipBinding.bind(popupImplView)
         // Cancel only closes the popup; the callback runs only from the agree button.
-        setDebouncedClickListener(titleBinding.tvCancel) {
+        titleBinding.tvCancel.setDebouncedClickListener {
             dismiss()
         }
         // Colour the closing sentence of the message
         titleBinding.tvContent.text =
-            getStringRes(R.string.ad_vip_content).g(Regex("观看广告是为了app长期发展需要，感谢支持！")) {
-                a(getColorRes(R.color.textColor))
+            R.string.ad_vip_content.getStringRes().g(Regex("观看广告是为了app长期发展需要，感谢支持！")) {
+                a(R.color.textColor.getColorRes())
             }
-        setDebouncedClickListener(titleBinding.tvAgree) {
+        titleBinding.tvAgree.setDebouncedClickListener {
             // The callback runs before dismiss, while the popup is still showing.
             callback()
             dismiss()

@@ -37,7 +37,7 @@ class ChapterPopup(
             category = "目录:${list.size}章"
         }
 
-        setDebouncedClickListener(titleBinding.tvSort) {
+        titleBinding.tvSort.setDebouncedClickListener {
             // The label is set from the old state, so it names the order shown after this tap: the
             // first tap reverses and shows "倒序".
             titleBinding.tvSort.text = if (isSort) "正序" else "倒序"

@@ -30,7 +30,7 @@ class CodePopup(
                 dismiss()
             }
         })
-        setDebouncedClickListener(binding.tvPut) {
+        binding.tvPut.setDebouncedClickListener {
             p {
                 val code = binding.editCode.text.toString()
                 // Empty input only shows a prompt; no request is sent.

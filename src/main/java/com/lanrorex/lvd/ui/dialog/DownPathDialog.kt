@@ -58,7 +58,7 @@ class DownPathDialog(
                         title = downPath
                         count = mBinding.sysRecycler.computeVerticalScrollOffset()
                     })
-                    localViewModel.setPressBack(true)
+                    localViewModel.pressBack = true
                     downPath = it.absolutePath
                     mBinding.rootPath = downPath
                     localViewModel.getFileList(it)

@@ -28,10 +28,10 @@ class ExitPopup(context: Context) : CenterPopupView(context) {
         binding.name = context.resources.getString(com.qq.e.R.string.app_name)
 
         binding.tvExit.setDebouncedClickListener {
-            DownLoadUtil.instance.closeService()
+            DownLoadUtil.closeService()
 
             MobclickAgent.onKillProcess(activity)
-            AppManager.instance.exitApp(activity)
+            AppManager.exitApp(activity)
         }
 
         binding.tvCancel.setDebouncedClickListener {

@@ -111,7 +111,7 @@ class GameActivity : BaseActivity<ActivityGameBinding>(R.layout.activity_game) {
             }
         }
 
-        BoxManager.instance.parseRuleData().rules.filter {
+        BoxManager.parseRuleData().rules.filter {
             // only rules of type 3 belong to the game section
             it.type == 3
         }.run {

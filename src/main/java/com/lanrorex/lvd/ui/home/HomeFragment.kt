@@ -124,7 +124,7 @@ class HomeFragment : LazyBaseFragment<FragmentHomeBinding>(R.layout.fragment_hom
             try {
                 // A failure while storing the types is only logged. The tabs and pager are still
                 // refreshed below.
-                Constants.setTypes(typeList)
+                Constants.types = typeList
             } catch (exception: Exception) {
                 XLog.e(exception)
             }

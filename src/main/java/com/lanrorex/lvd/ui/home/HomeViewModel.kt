@@ -34,7 +34,7 @@ class HomeViewModel(application: Application) : LBaseViewModel(application) {
         scopeLife {
             val mDmFilter = Get<DmFilter>(ApiUrls.danmakuFilterUrl()).await()
             // A failed request or cast is only logged below; the previous filter stays in place.
-            PlayerInitializer.Danmu.setFilter(mDmFilter.filter as ArrayList<String>)
+            PlayerInitializer.Danmu.filter = mDmFilter.filter as ArrayList<String>
         }.catch {
             XLog.e("弹幕规则获取失败：$it")
         }
@@ -56,8 +56,8 @@ class HomeViewModel(application: Application) : LBaseViewModel(application) {
             // Ad and player settings are applied before tgBean is posted, so observers see the
             // player already configured.
             EasyAd.a.t(tg.personTime)
-            PlayerInitializer.Play.setCode(tg.personCode)
-            PlayerInitializer.Play.setCount(tg.personCount)
+            PlayerInitializer.Play.code = tg.personCode
+            PlayerInitializer.Play.count = tg.personCount
             tgBean.postValue(tg)
         }
     }

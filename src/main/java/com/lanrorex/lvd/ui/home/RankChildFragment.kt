@@ -85,7 +85,7 @@ class RankChildFragment : LazyBaseFragment<FragmentRankChildBinding>(R.layout.fr
                                 // Only load the native ad once per container
                                 model.ad?.let { ad ->
                                     if (it.frAd.childCount == 0) {
-                                        (ad as QuateRexController).loadNative(EasyAd.getInterstitialPlacementId(), it.frAd)
+                                        (ad as QuateRexController).loadNative(EasyAd.interstitialPlacementId, it.frAd)
                                     }
                                 }
 

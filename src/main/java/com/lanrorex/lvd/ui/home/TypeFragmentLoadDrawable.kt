@@ -17,6 +17,6 @@ fun loadDrawable(url: String, fragment: TypeFragment, img: Ref.ObjectRef<Drawabl
             img.element = BitmapDrawable(fragment.resources, bitmap)
             img.element?.setBounds(0, 0, bitmap.width, bitmap.height)
     } catch (e: Exception) {
-        logError(e)
+        e.logError()
     }
 }

@@ -55,7 +55,7 @@ class NovelActivity : BaseActivity<ActivityNovelBinding>(R.layout.activity_novel
                             if (!comic.isLocal) {
                                 // Remote items need a rule whose title equals their sourceName. If
                                 // none matches, the click does nothing.
-                                BoxManager.instance.parseRuleData().rules.find {
+                                BoxManager.parseRuleData().rules.find {
                                     it.title == comic.sourceName
                                 }?.let { rule ->
                                     if (!bubbleDialog.isShowing) {
@@ -112,7 +112,7 @@ class NovelActivity : BaseActivity<ActivityNovelBinding>(R.layout.activity_novel
                     val items = adapter.getCheckedModels<SearchRuleData>()
                     adapter.toggle()
                     items.forEach { comic ->
-                        BoxManager.instance.removeSearchRule(comic)
+                        BoxManager.removeSearchRule(comic)
                     }
                     // After the rules are removed, the list is reloaded from BoxManager rather
                     // than trimmed row by row.
@@ -136,7 +136,7 @@ class NovelActivity : BaseActivity<ActivityNovelBinding>(R.layout.activity_novel
             // time the activity returns to the foreground.
             novelStatus.onRefresh {
                 h {
-                    val data = BoxManager.instance.getSearchRulesByType()
+                    val data = BoxManager.getSearchRulesByType()
                     mBinding.count = data.size
                     this@onRefresh.addData(data)
                 }

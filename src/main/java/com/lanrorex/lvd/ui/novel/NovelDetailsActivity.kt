@@ -116,7 +116,7 @@ class NovelDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(R.layout.
             // An id above 0 means the entry is on the shelf. Setting it back to 0 makes the next
             // tap save it again.
             if (data.id > 0) {
-                BoxManager.instance.removeSearchRule(data)
+                BoxManager.removeSearchRule(data)
                 data.id = 0
                 mBinding.tvAddShelf.text = "加书架"
             } else {
@@ -127,14 +127,14 @@ class NovelDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(R.layout.
 
     fun addBook() {
         // The returned id is kept so a later shelf tap can find and remove this entry.
-        data.id = BoxManager.instance.saveSearchRule(data)
+        data.id = BoxManager.saveSearchRule(data)
         mBinding.tvAddShelf.text = "在书架"
     }
 
     override fun onResume() {
         super.onResume()
         // Restore reading progress from the saved shelf record
-        var recordComic = BoxManager.instance.findSearchRule(data.detailsUrl)
+        var recordComic = BoxManager.findSearchRule(data.detailsUrl)
         if (recordComic != null) {
             // A shelf record with a negative pagePos is ignored: data keeps its own progress, and
             // the labels keep whatever they last showed.
@@ -154,7 +154,7 @@ class NovelDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(R.layout.
         // refetch. If no rule's title matches sourceName, nothing loads and the state view is left
         // unchanged.
         if (chapterList.isEmpty()) {
-            val rule = BoxManager.instance.parseRuleData().rules.firstOrNull {
+            val rule = BoxManager.parseRuleData().rules.firstOrNull {
                 it.title == data.sourceName
             }
             rule?.let {

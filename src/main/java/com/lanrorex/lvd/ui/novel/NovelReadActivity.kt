@@ -113,7 +113,7 @@ class NovelReadActivity : BaseActivity<ActivityReadNovelBinding>(R.layout.activi
                                     pagePos = b.pagePos + 1
                                     time = System.currentTimeMillis()
                                 }
-                                BoxManager.instance.saveSearchRule(it)
+                                BoxManager.saveSearchRule(it)
                             }
                         }
 

@@ -95,7 +95,7 @@ class SearchNovelActivity : BaseActivity<ActivityComicSearchBinding>(R.layout.ac
     fun getHistory(list: List<Hot>): List<Hot> {
         val resultData = mutableListOf<Hot>()
         resultData.addAll(list)
-        val searchHistories = BoxManager.instance.getSearchHistoriesByType(1)
+        val searchHistories = BoxManager.getSearchHistoriesByType(1)
         if(searchHistories.isNotEmpty()) {
             resultData.add(Hot(2))
             searchHistories.forEach {
@@ -117,7 +117,7 @@ class SearchNovelActivity : BaseActivity<ActivityComicSearchBinding>(R.layout.ac
             mBinding.llComic.visibility = View.VISIBLE
             // The search starts before the query is saved to history.
             ruleViewModel.searchData(rules, query,SearchTipUpdater(mBinding))
-            BoxManager.instance.saveSearchHistory(SearchHistory(history = query, type = 1))
+            BoxManager.saveSearchHistory(SearchHistory(history = query, type = 1))
         }
     }
 
@@ -172,7 +172,7 @@ class SearchNovelActivity : BaseActivity<ActivityComicSearchBinding>(R.layout.ac
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        val ruleData = BoxManager.instance.parseRuleData()
+        val ruleData = BoxManager.parseRuleData()
         // Only type-1 rules are searched; the same type 1 tags novel history in BoxManager.
         rules.addAll(ruleData.rules.filter { it.type == 1 })
         setTitleBar(mBinding.searchBack)
@@ -216,7 +216,7 @@ class SearchNovelActivity : BaseActivity<ActivityComicSearchBinding>(R.layout.ac
                     gradientDrawable.setGradientBackground(
                         colorsTmp[0],  // 起始色
                         colorsTmp[1],  // 结束色
-                        radius = dpToPxFloat(4f)
+                        radius = 4f.dpToPxFloat()
                     )
 
                 }
@@ -227,7 +227,7 @@ class SearchNovelActivity : BaseActivity<ActivityComicSearchBinding>(R.layout.ac
             }
             onClick(R.id.iv_clear) {
                 // Rebuilding through getHistory drops the history header too once nothing is left.
-                BoxManager.instance.removeSearchHistoryByType(1)
+                BoxManager.removeSearchHistoryByType(1)
                 this@setup.models = getHistory(hotBeans)
             }
             onClick(R.id.ll_history) {
@@ -235,7 +235,7 @@ class SearchNovelActivity : BaseActivity<ActivityComicSearchBinding>(R.layout.ac
             }
             onClick(R.id.iv_clear_x) {
                 val model = getModel<Hot>()
-                BoxManager.instance.removeSearchHistory(model.id)
+                BoxManager.removeSearchHistory(model.id)
                 this@setup.models = getHistory(hotBeans)
             }
         }.models = getHistory(hotBeans)

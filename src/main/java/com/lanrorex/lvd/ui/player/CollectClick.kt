@@ -15,13 +15,13 @@ class CollectClick(private val activity: DetailsActivity) :
             val binding = holder.getBinding<DeatilsTitleItemBinding>()
             // Toggles the collection; the flag decides whether to remove or save.
             if (activity.isCollect) {
-                BoxManager.instance.removeVideoCollect(activity.playModel.collectBean.videoId)
+                BoxManager.removeVideoCollect(activity.playModel.collectBean.videoId)
                 activity.isCollect = false
             } else {
                 // The save time is stored in seconds, truncated from milliseconds.
                 activity.playModel.collectBean.createTime =
                     (System.currentTimeMillis() / 1000).toInt()
-                BoxManager.instance.saveVideoCollect(activity.playModel.collectBean)
+                BoxManager.saveVideoCollect(activity.playModel.collectBean)
                 activity.isCollect = true
             }
             // The icon follows the flag after either branch.

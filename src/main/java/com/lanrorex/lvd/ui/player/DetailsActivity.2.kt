@@ -116,7 +116,7 @@ class DetailsActivity :
             recordBean.videoId = vodId
             recordBean.videoCurPos = mBinding.videoView.currentPosition
             recordBean.createTime = (System.currentTimeMillis() / 1000).toInt()
-            BoxManager.instance.saveVideoRecord(recordBean)
+            BoxManager.saveVideoRecord(recordBean)
         }
     }
 
@@ -153,7 +153,7 @@ class DetailsActivity :
     }
 
     private fun getRecord() {
-        BoxManager.instance.findVideoRecord(vodId)?.let {
+        BoxManager.findLatestVideoRecord(vodId)?.let {
             playModel.recordBean = it
         }
     }
@@ -375,7 +375,7 @@ class DetailsActivity :
 
     override fun initData() {
         // Tags the player with this video's id.
-        Play.setPlayerTag(vodId.toString())
+        Play.playerTag = vodId.toString()
         mBinding.refreshDetails.onRefresh {
             scope {
                 // Resets the list to the single detail item. setPlayData triggers the playBean
@@ -503,7 +503,7 @@ class DetailsActivity :
                                     || progress - playModel.recordBean.videoCurPos > 3000)
                         ) {
                             videoCurPos = progress.toLong()
-                            BoxManager.instance.saveVideoRecord(this)
+                            BoxManager.saveVideoRecord(this)
                         }
                     }
                 }
@@ -675,7 +675,7 @@ class DetailsActivity :
                         // This key matches the one used to send danmaku in setSendDmListener, so
                         // sent and loaded danmaku share an episode.
                         danMuViewModel.getDanMu("${this@DetailsActivity.vodId}-$seriesPos")
-                        BoxManager.instance.findLocalDownload(this@DetailsActivity.vodId, seriesName)?.let { localItem ->
+                        BoxManager.findLocalDownload(this@DetailsActivity.vodId, seriesName)?.let { localItem ->
                             localItem.localUrl?.let { playUrl = it }
                         }
                     }

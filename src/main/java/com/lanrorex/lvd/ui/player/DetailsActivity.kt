@@ -234,7 +234,7 @@ class DetailsAdLoadListener : StandardVideoController.AdLoadListener {
 object DividerConfig : (DefaultDecoration) -> Unit {
 	override fun invoke(decoration: DefaultDecoration) {
 		decoration.setDivider(1)
-		decoration.setColor(getColorRes(R.color.lineColor))
+		decoration.setColor(R.color.lineColor.getColorRes())
 	}
 }
 

@@ -40,7 +40,7 @@ class DetailsItemOnBind(private val activity: DetailsActivity) :
                 val binding = holder.getBinding<DeatilsTitleItemBinding>()
                 // Marks the activity as collected only when a record exists; nothing here resets
                 // it to false.
-                val collect = BoxManager.instance.findVideoCollect(activity.vodId)
+                val collect = BoxManager.findVideoCollect(activity.vodId)
                 if (collect != null) {
                     binding.smallCollect.isSelected = true
                     activity.isCollect = true

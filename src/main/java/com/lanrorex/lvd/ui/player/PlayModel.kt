@@ -43,7 +43,7 @@ class PlayModel(application: Application) : LBaseViewModel(application) {
     fun getSourceBean(playUrl: DetailsBean.Detail.PlayUrl, videoId: Int): PlayBean.SourceBean{
         val sourceBean: PlayBean.SourceBean
         // Downloads are read once per call, not once per episode.
-        val dbDownLoadAllVideos = BoxManager.allDownloads
+        val dbDownLoadAllVideos = BoxManager.getAllDownloads()
         sourceBean = PlayBean.SourceBean()
         sourceBean.sourceName = playUrl.show
         // A parser entry is added only when parse is non-empty. It takes the source's display
@@ -100,7 +100,7 @@ class PlayModel(application: Application) : LBaseViewModel(application) {
     }
     val commentSpan: CharSequence
         get() {
-            return SpannableStringBuilder().a(Play.comment2)
+            return SpannableStringBuilder().a(Play.comment)
                 .f("change") {
                     CenterImageSpan(
                         App.instance, R.mipmap.iv_change
@@ -115,7 +115,7 @@ class PlayModel(application: Application) : LBaseViewModel(application) {
                         .a(14.dpToPx(), 14.dpToPx())
                         .c(4.dpToPx(), 4.dpToPx())
                 }
-                .f("url") { Play.share_url2 }
+                .f("url") { Play.share_url }
         }
     /**
      * Both beans get the same four fields from detail; their other fields keep their values.

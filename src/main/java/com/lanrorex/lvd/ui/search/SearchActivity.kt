@@ -58,7 +58,7 @@ class SearchActivity : LBaseActivity<ActivitySearchBinding>(R.layout.activity_se
         res.add(Hot(3))
         // Tag 0 must match the tag used when saving in getSearchData and when clearing in the
         // iv_clear handler.
-        val searchHistoryBeans = BoxManager.instance.getSearchHistoryBeansByTag(0)
+        val searchHistoryBeans = BoxManager.getSearchHistoryBeansByTag(0)
         if (searchHistoryBeans.isNotEmpty()) {
             searchHistoryBeans.forEach {
                 res.add(Hot(4, it.name, it.id))
@@ -76,7 +76,7 @@ class SearchActivity : LBaseActivity<ActivitySearchBinding>(R.layout.activity_se
         if (name.isNotEmpty()) {
             showContent()
             dataViewModel.searchName.postValue(name)
-            BoxManager.instance.saveSearchHistoryBean(
+            BoxManager.saveSearchHistoryBean(
                 SearchHistoryBean().apply {
                     this.name = name
                     createTime = System.currentTimeMillis()
@@ -95,7 +95,6 @@ class SearchActivity : LBaseActivity<ActivitySearchBinding>(R.layout.activity_se
 
     private val dataViewModel by lazy {
         activityViewModel(
-            this@SearchActivity,
             SearchDataViewModel::class.java
         )
     }
@@ -179,11 +178,11 @@ class SearchActivity : LBaseActivity<ActivitySearchBinding>(R.layout.activity_se
     }
 
     override fun initListener() {
-        setDebouncedClickListener(mBinding.ivBack) {
+        mBinding.ivBack.setDebouncedClickListener {
             finish()
         }
 
-        setDebouncedClickListener(mBinding.tvSearchCancel) {
+        mBinding.tvSearchCancel.setDebouncedClickListener {
             // The button label doubles as state: "搜索" is set only while typed text has not been
             // searched yet. These literals must match the ones set in the input listener.
             if (mBinding.tvSearchCancel.text.toString() == "搜索") {
@@ -197,7 +196,7 @@ class SearchActivity : LBaseActivity<ActivitySearchBinding>(R.layout.activity_se
             }
         }
 
-        setDebouncedClickListener(mBinding.ivClose) {
+        mBinding.ivClose.setDebouncedClickListener {
             mBinding.editQuery.setText("")
         }
 
@@ -241,7 +240,7 @@ class SearchActivity : LBaseActivity<ActivitySearchBinding>(R.layout.activity_se
         override fun createIndicator(): KDTabIndicator? {
             return KDLineIndicator(binding.tabSearch).apply {
                 setIndicatorWidth(30f)
-                setIndicatorColor(getColorRes(R.color.color_EEE))
+                setIndicatorColor(R.color.color_EEE.getColorRes())
                 setIndicatorCorner(6f)
                 setIndicatorHeight(2f)
                 setIndicatorWidthPercent(60f)
@@ -281,7 +280,7 @@ class SearchActivity : LBaseActivity<ActivitySearchBinding>(R.layout.activity_se
     override fun initView(savedInstanceState: Bundle?) {
         // The "推荐" entry is replaced with an "全部" type with id 0, and every other type is kept as
         // is.
-        typeList = Constants.instance.getTypes2().map {
+        typeList = Constants.types.map {
             if (it.type_name == "推荐") {
                 Type(type_id = 0, type_name = "全部")
             } else {
@@ -311,7 +310,7 @@ class SearchActivity : LBaseActivity<ActivitySearchBinding>(R.layout.activity_se
             onClick(*intArrayOf(R.id.iv_clear)) {
                 // Removes every tag-0 history entry, then rebuilds the list so that only the
                 // header and hot entries remain.
-                BoxManager.instance.removeSearchHistoryBeansByTag(0)
+                BoxManager.removeSearchHistoryBeansByTag(0)
                 this@setup.models = getHistory(hotBeans)
             }
             onClick(*intArrayOf(R.id.ll_history)) {
@@ -323,7 +322,7 @@ class SearchActivity : LBaseActivity<ActivitySearchBinding>(R.layout.activity_se
             onClick(*intArrayOf(R.id.iv_clear_x)) {
                 val model = getModel<Hot>()
                 // Deletes one entry by the id copied into Hot by getHistory.
-                BoxManager.instance.removeSearchHistoryBean(model.id)
+                BoxManager.removeSearchHistoryBean(model.id)
                 this@setup.models = getHistory(hotBeans)
             }
         }
@@ -331,7 +330,7 @@ class SearchActivity : LBaseActivity<ActivitySearchBinding>(R.layout.activity_se
         mBinding.recyclerSearchTip.linear()
             .divider {
                 setDivider(1, true)
-                setColor(getColorRes(R.color.color_EEE))
+                setColor(R.color.color_EEE.getColorRes())
             }.setup {
                 addType<SearchTip>(R.layout.search_tip_item)
                 onClick(R.id.tip_item) {

@@ -69,7 +69,7 @@ class ShareFragment :
                     String.format(
                         getString(R.string.share_app_content),
                         getString(com.qq.e.R.string.app_name),
-                        PlayerInitializer.Play.share_url2
+                        PlayerInitializer.Play.share_url
                     )
                 )
             }
@@ -92,12 +92,12 @@ class ShareFragment :
                 // ivCode only through h.e, since views must not be touched from IO.
                 withContext(Dispatchers.IO) {
                     val mBitmap = QrCodeUtils.createQrCode(
-                        PlayerInitializer.Play.share_url2, SizeUtils.dp(120),
+                        PlayerInitializer.Play.share_url, SizeUtils.dp(120),
                         SizeUtils.dp(120)
                     )
                     // If the QR bitmap or the logo is null, ivCode keeps its previous image.
                     mBitmap?.let {
-                        getDrawableRes(R.mipmap.logo)?.let { logo ->
+                        R.mipmap.logo.getDrawableRes()?.let { logo ->
                             val bmap = QrCodeUtils.overlayLogo(
                                 it, logo.toBitmap(
                                     SizeUtils.dp(40), SizeUtils
@@ -131,14 +131,14 @@ class ShareFragment :
                     a.c(
                         "邀请码：",
                         it.personCode,
-                        ColorSpan(getColorRes(R.color.theme))
+                        ColorSpan(R.color.theme.getColorRes())
                     )
                 tvCount.text =
                     a.a(
                         a.c(
                             "已推广：",
                             it.personCount.toString(),
-                            ColorSpan(getColorRes(R.color.red))
+                            ColorSpan(R.color.red.getColorRes())
                         ), "人"
                     )
                 // personTime is in seconds and 1000L keeps the product in Long, so 2000000000

@@ -17,7 +17,7 @@ internal fun Throwable.logError() {
  * Android 6.0及以上判断当前网络是否已通过验证，否则判断activeNetworkInfo是否已连接
  */
 fun isNetworkAvailable(): Boolean {
-    val cm = LCore.getContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    val cm = LCore.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         val actNw = cm.getNetworkCapabilities(cm.activeNetwork) ?: return false

@@ -21,19 +21,19 @@ fun Int.dpToPx(): Int = (this * Resources.getSystem().displayMetrics.density + 0
  * 获取颜色资源
  */
 fun Int.getColorRes(): Int {
-    return ContextCompat.getColor(LCore.getContext(), this)
+    return ContextCompat.getColor(LCore.context, this)
 }
 
 /**
  * 获取Drawable资源
  */
 fun Int.getDrawableRes(): Drawable? {
-    return ContextCompat.getDrawable(LCore.getContext(), this)
+    return ContextCompat.getDrawable(LCore.context, this)
 }
 
 /**
  * 获取字符串资源
  */
 fun Int.getStringRes(): String {
-    return LCore.getContext().resources.getString(this)
+    return LCore.context.resources.getString(this)
 }

@@ -156,8 +156,8 @@ class ClingActivity : BaseActivity<ActivityClingBinding>(R.layout.activity_cling
             } else {
                 // Disconnecting resets the labels and local state first. Mute is cleared before
                 // stopping, so the renderer is not left muted.
-                tvCastTitle.text = getStringRes(R.string.wait_root)
-                tvCastNet.text = getStringRes(R.string.wait_dlan)
+                tvCastTitle.text = R.string.wait_root.getStringRes()
+                tvCastNet.text = R.string.wait_dlan.getStringRes()
                 device = null
                 mTitle = ""
                 isVideoMute = false

@@ -88,8 +88,8 @@ class CastView : FrameLayout, ControlComponent {
             if (HttpServerService.device == null) {
                 "请先连接设备".i()
             } else {
-                binding.tvCastTitle.text = getStringRes(R.string.wait_root)
-                binding.tvCastNet.text = getStringRes(R.string.wait_dlan)
+                binding.tvCastTitle.text = R.string.wait_root.getStringRes()
+                binding.tvCastNet.text = R.string.wait_dlan.getStringRes()
                 mTitle = ""
                 playing = false
                 // Clearing isPass stops setSource from forwarding later sources to the cast

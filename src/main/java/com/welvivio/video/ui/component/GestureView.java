@@ -90,7 +90,7 @@ public class GestureView extends FrameLayout implements ControlComponentListener
 
         TextView tvSpeed = findViewById(R.id.tv_speed);
         // Read once here, so the label keeps this value even if the setting changes later.
-        float playerClickSpeed2 = Play.getPlayerClickSpeed2();
+        float playerClickSpeed2 = Play.getPlayerClickSpeed();
         tvSpeed.setText(playerClickSpeed2 + "X");
 
         pressContainer = findViewById(R.id.press_container);
@@ -247,6 +247,6 @@ public class GestureView extends FrameLayout implements ControlComponentListener
         // afterwards would save the click speed instead.
         savedSpeed = controller.getSpeed();
         //变更速度
-        controller.setSpeed(Play.getPlayerClickSpeed2());
+        controller.setSpeed(Play.getPlayerClickSpeed());
     }
 }

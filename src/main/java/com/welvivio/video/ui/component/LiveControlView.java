@@ -82,7 +82,7 @@ public class LiveControlView extends FrameLayout implements ControlComponent, Vi
 
         speedText = findViewById(R.id.sel_speed);
         speedText.setOnClickListener(this);
-        String playerSpeed2 = Play.getPlayerSpeed2();
+        String playerSpeed2 = Play.getPlayerSpeed();
         // Label is set once from the stored setting. setSpeed replaces it after a selection.
         speedText.setText(playerSpeed2);
 

@@ -301,7 +301,7 @@ public class TitleView extends FrameLayout implements ControlComponent, View.OnC
             FragmentActivity activity = AppUtils.scanForActivity(getContext());
             // Format arguments are, in order, the title, the app name and the share URL; the title
             // is "" until setTitle is called.
-            ShareRightDialog.Companion.show(activity.getSupportFragmentManager(), String.format(activity.getResources().getString(R.string.share_content), title, activity.getResources().getString(R.string.app_name), PlayerInitializer.Play.getShare_url2()));
+            ShareRightDialog.Companion.show(activity.getSupportFragmentManager(), String.format(activity.getResources().getString(R.string.share_content), title, activity.getResources().getString(R.string.app_name), PlayerInitializer.Play.getShare_url()));
         } else if (id == R.id.iv_light) {
             //定时关闭
             new XPopup.Builder(getContext())

@@ -49,7 +49,7 @@ class CastPopup(
                 // Devices are matched by friendly name, so two devices with the same name both
                 // show as selected. When nothing is being cast, this does not change the selected
                 // state.
-                val currentDevice = HttpServerService.getDevice()
+                val currentDevice = HttpServerService.device
                 // 当前投屏中的设备高亮显示
                 currentDevice?.let {
                     cast.tvKey.isSelected = getModel<ClingDevice>()

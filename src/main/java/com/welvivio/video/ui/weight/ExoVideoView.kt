@@ -104,7 +104,7 @@ class ExoVideoView : VideoView<ExoMediaPlayer> {
                     callback?.invoke(sniffBean.url)
                     setUrl(sniffBean.url)
                 } else {
-                    proxyServer?.setProgressListener(bufferListener)
+                    proxyServer?.setProgressListeners(bufferListener)
                     // Falls back to the original URL when there is no proxy or it returns no proxy
                     // URL.
                     val playUrl = proxyServer?.getProxyUrl(m3U8Json) ?: sniffBean.url

@@ -44,7 +44,7 @@ class CollectActivity : LBaseActivity<ActivityVideoCollectBinding>
         mBinding.refreshCollect.onRefresh {
             scope {
                 // Favourites are read from local storage on every refresh.
-                val list = BoxManager.instance.getVideoCollects()
+                val list = BoxManager.getVideoCollects()
                 addData(list)
             }
         }.refresh()
@@ -173,13 +173,13 @@ class CollectActivity : LBaseActivity<ActivityVideoCollectBinding>
                                     if (uid > 0) {
                                         list2.add(DelCollect(item.videoId, uid))
                                     }
-                                    BoxManager.instance.removeVideoCollect(item.videoId)
+                                    BoxManager.removeVideoCollect(item.videoId)
                                 }
                                 // Leaving edit mode first runs onToggle, which hides the bottom
                                 // bar and clears all checks; the list is then reloaded from
                                 // storage so the removed items disappear.
                                 toggle()
-                                collectRecycler.models = BoxManager.instance.getVideoCollects()
+                                collectRecycler.models = BoxManager.getVideoCollects()
                             }
                         }
                     }

@@ -108,13 +108,13 @@ class DownActivity : LBaseActivity<ActivityDownBinding>(R.layout.activity_down) 
                             }
                             4, 6 -> {
                                 if (isNetworkAvailable()) {
-                                    DownLoadUtil.instance.startDownloads(list)
+                                    DownLoadUtil.addToQueue(list)
                                 } else {
                                     i("暂无网络，请检测网络")
                                 }
                             }
                             else -> {
-                                DownLoadUtil.instance.pauseDownloads(list)
+                                DownLoadUtil.pauseDownloads(list)
                             }
                         }
                     }
@@ -147,11 +147,11 @@ class DownActivity : LBaseActivity<ActivityDownBinding>(R.layout.activity_down) 
                     adapter.toggle()
                     // Records are removed from BoxManager first, because the list is then reloaded
                     // from it.
-                    BoxManager.instance.deleteDownloads(models as MutableList<DBDownLoadBean>)
-                    DownLoadUtil.instance.deleteDownloads(models)
+                    BoxManager.deleteDownloads(models as MutableList<DBDownLoadBean>)
+                    DownLoadUtil.deleteDownLoad(models)
 
                     // 更新 RecyclerView
-                    rvDown.models = BoxManager.instance.allDownloads
+                    rvDown.models = BoxManager.getAllDownloads()
                 }
             }
         }
@@ -161,7 +161,7 @@ class DownActivity : LBaseActivity<ActivityDownBinding>(R.layout.activity_down) 
         // Each refresh reads all downloads from BoxManager.
         mBinding.pageDown.onRefresh {
             scope {
-                val data = BoxManager.instance.allDownloads
+                val data = BoxManager.getAllDownloads()
                 addData(data)
             }
         }.refresh()

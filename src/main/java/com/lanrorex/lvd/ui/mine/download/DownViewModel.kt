@@ -98,7 +98,7 @@ class DownViewModel(application: Application) : LBaseViewModel(application) {
     fun delDownLoadBean(viewModel: VideoSeriesViewModel, seriesName: String) {
         execute {
             val videoList = mutableListOf<DBDownLoadBean>()
-            // At most one bean is found, so an empty list can reach deleteDownloads.
+            // At most one bean is found, so an empty list can reach deleteDownLoad.
             val bean = BoxManager
                 .findDownloadBySeries(viewModel.videoId, seriesName)
             if (null != bean) {
@@ -106,18 +106,18 @@ class DownViewModel(application: Application) : LBaseViewModel(application) {
             }
             videoList
         }.onSuccess {
-            DownLoadUtil.deleteDownloads(it)
+            DownLoadUtil.deleteDownLoad(it)
         }
     }
 
     fun setDownloadBean(isDown: Boolean) {
         execute {
             BoxManager
-                .allDownloads
+                .getAllDownloads()
         }.onSuccess {
             // Only true is applied; false leaves every download as it is.
             if (isDown && it.isNotEmpty()) {
-                DownLoadUtil.setDownloadState(it, isDown)
+                DownLoadUtil.addToQueue(it, isDown)
             }
         }
     }

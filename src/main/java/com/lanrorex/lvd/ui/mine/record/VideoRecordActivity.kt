@@ -42,7 +42,7 @@ class VideoRecordActivity:
         // once.
         mBinding.refreshRecord.onRefresh {
             scope {
-                val list = BoxManager.videoRecords
+                val list = BoxManager.getVideoRecords()
                 addData(list)
             }
         }.refresh()
@@ -172,7 +172,7 @@ class VideoRecordActivity:
                             // Toggle mode is exited before the list is replaced with what is left
                             // in BoxManager.
                             it.toggle()
-                            mBinding.recordRecycler.models = BoxManager.videoRecords
+                            mBinding.recordRecycler.models = BoxManager.getVideoRecords()
                         }
                     }
                 }

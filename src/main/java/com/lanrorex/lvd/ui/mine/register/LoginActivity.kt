@@ -35,8 +35,8 @@ class LoginActivity :
 	/**
 	 * Lazy, so local records are first read when login runs.
 	 */
-	private val recordList by lazy { BoxManager.instance.getVideoRecords() }
-	private val collectList by lazy { BoxManager.instance.getVideoCollects() }
+	private val recordList by lazy { BoxManager.getVideoRecords() }
+	private val collectList by lazy { BoxManager.getVideoCollects() }
 	
 	private var account = ""
 	private var password = ""
@@ -199,8 +199,8 @@ class LoginActivity :
 						for (item in userBean.records) {
 							// Only server entries whose video id has no local record are saved, so
 							// local history wins and logging in again adds no duplicates.
-							if (BoxManager.instance.findLatestVideoRecord(item.record_vod_id) == null)
-								BoxManager.instance.saveVideoRecord(
+							if (BoxManager.findLatestVideoRecord(item.record_vod_id) == null)
+								BoxManager.saveVideoRecord(
 									VideoRecordBean().apply {
 										videoName = item.record_name
 										videoContent = item.record_content
@@ -218,8 +218,8 @@ class LoginActivity :
 						for (item in userBean.collects) {
 							// Same rule for favourites: an id already stored locally is left
 							// untouched.
-							if (BoxManager.instance.findVideoCollect(item.collect_vod_id) == null)
-								BoxManager.instance.saveVideoCollect(
+							if (BoxManager.findVideoCollect(item.collect_vod_id) == null)
+								BoxManager.saveVideoCollect(
 									VideoCollectBean().apply {
 										videoName = item.collect_name
 										videoContent = item.collect_content

@@ -71,7 +71,7 @@ class SendFullDanMuDialog(
         scrollDanmuIv.isSelected = false
         topDanmuIv.isSelected = false
         bottomDanmuIv.isSelected = true
-        PlayerInitializer.Danmu.setType(
+        PlayerInitializer.Danmu.type = (
             "4"
         )
     }
@@ -80,7 +80,7 @@ class SendFullDanMuDialog(
         scrollDanmuIv.isSelected = true
         topDanmuIv.isSelected = false
         bottomDanmuIv.isSelected = false
-        PlayerInitializer.Danmu.setType(
+        PlayerInitializer.Danmu.type = (
             "1")
     }
 
@@ -88,7 +88,7 @@ class SendFullDanMuDialog(
         scrollDanmuIv.isSelected = false
         topDanmuIv.isSelected = true
         bottomDanmuIv.isSelected = false
-        PlayerInitializer.Danmu.setType(
+        PlayerInitializer.Danmu.type = (
             "5"
         )
     }
@@ -138,7 +138,7 @@ class SendFullDanMuDialog(
 
     override fun initListener() {
         danmuColorSeekBar.setOnColorChangeListener { _, color ->
-            PlayerInitializer.Danmu.setColor(color)
+            PlayerInitializer.Danmu.color = color
         }
         scrollDanmuIv.setOnClickListener {
             setRightDanmu()
@@ -194,8 +194,8 @@ class SendFullDanMuDialog(
                 time = position
                 player = playerId
                 text = dmContent
-                color = PlayerInitializer.Danmu.getColor2().toString()
-                type =  PlayerInitializer.Danmu.getType()
+                color = PlayerInitializer.Danmu.color.toString()
+                type =  PlayerInitializer.Danmu.type
             }
             // Only one bean instance exists per dialog, so each submit overwrites its fields;
             // colour and type are read at send time, so the last pick in the panel wins.

@@ -132,7 +132,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(R.layout.fragment_pla
         mBinding.recyclerDetails.linear()
             .divider {
                 setDivider(1)
-                setColor(getColorRes(R.color.lineColor))
+                setColor(R.color.lineColor.getColorRes())
             }
             .setup {
                 addType<DetailsBean.Detail>(R.layout.deatils_title_item)
@@ -271,7 +271,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(R.layout.fragment_pla
     override fun initData() {
 
         // The player is tagged with this video's id.
-        Play.setPlayerTag(vodId.toString())
+        Play.playerTag = vodId.toString()
 
         mBinding.refreshDetails
             .onRefresh {

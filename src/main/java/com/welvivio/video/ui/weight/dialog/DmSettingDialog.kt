@@ -132,21 +132,21 @@ class DmSettingDialog(val controller: PlaybackController? = null) :
             mobileDanmuIv.setDebouncedClickListener {
                 mobileDanmuIv.isSelected =
                     !(!PlayerInitializer.Danmu.rightDanmu).also {
-                        PlayerInitializer.Danmu.setRightDanmu(it)
+                        PlayerInitializer.Danmu.rightDanmu = it
                     }
                 controller?.releasePlayer()
             }
             topDanmuIv.setDebouncedClickListener {
                 topDanmuIv.isSelected =
                     !(!PlayerInitializer.Danmu.topDanmu).also {
-                        PlayerInitializer.Danmu.setTopDanmu(it)
+                        PlayerInitializer.Danmu.topDanmu = it
                     }
                 controller?.pausePlayback()
             }
             bottomDanmuIv.setDebouncedClickListener {
                 bottomDanmuIv.isSelected =
                     !(!PlayerInitializer.Danmu.bottomDanmu).also {
-                        PlayerInitializer.Danmu.setBottomDanmu(it)
+                        PlayerInitializer.Danmu.bottomDanmu = it
                     }
                 controller?.startPlayback()
             }
@@ -155,14 +155,14 @@ class DmSettingDialog(val controller: PlaybackController? = null) :
                 // keyboard is hidden.
                 numberLimitRl.requestFocus()
                 LUtils.hideSoftKeyBoard(numberInputLimitEt)
-                PlayerInitializer.Danmu.setMaxNum(0)
+                PlayerInitializer.Danmu.maxNum = 0
                 updateMaxDanmuNum()
                 controller?.playNext()
             }
             numberAutoLimitTv.setDebouncedClickListener {
                 numberLimitRl.requestFocus()
                 LUtils.hideSoftKeyBoard(numberInputLimitEt)
-                PlayerInitializer.Danmu.setMaxNum(-1)
+                PlayerInitializer.Danmu.maxNum = -1
                 updateMaxDanmuNum()
                 controller?.playNext()
             }
@@ -172,7 +172,7 @@ class DmSettingDialog(val controller: PlaybackController? = null) :
                     LUtils.hideSoftKeyBoard(numberInputLimitEt)
                     // Empty or non-integer input falls back to 0, which is the same as no limit.
                     val maxNum = (numberInputLimitEt.text.toString().toIntOrNull() ?: 0)
-                    PlayerInitializer.Danmu.setMaxNum(maxNum)
+                    PlayerInitializer.Danmu.maxNum = maxNum
                     updateMaxDanmuNum()
                     controller?.playNext()
                     // Returning true consumes the done action, so the IME does not handle it
@@ -218,7 +218,7 @@ class DmSettingDialog(val controller: PlaybackController? = null) :
     ) : OnSeekBarChangeListener {
         override fun onProgressChanged(seekBar: SeekBar?, progress: Int, b: Boolean) {
             binding.danmuSizeTv.text = "$progress%"
-            PlayerInitializer.Danmu.setSize(progress)
+            PlayerInitializer.Danmu.size = progress
             dialog.controller?.resetPlayer()
 
 
@@ -234,7 +234,7 @@ class DmSettingDialog(val controller: PlaybackController? = null) :
     ) : OnSeekBarChangeListener {
         override fun onProgressChanged(seekBar: SeekBar?, progress: Int, b: Boolean) {
             binding.danmuSpeedTv.text = "$progress%"
-            PlayerInitializer.Danmu.setStoke(progress)
+            PlayerInitializer.Danmu.stoke = progress
             dialog.controller?.hideControls()
         }
 
@@ -248,7 +248,7 @@ class DmSettingDialog(val controller: PlaybackController? = null) :
     ) : OnSeekBarChangeListener {
         override fun onProgressChanged(seekBar: SeekBar?, progress: Int, b: Boolean) {
             binding.danmuAlphaTv.text = "$progress%"
-            PlayerInitializer.Danmu.setAlpha(progress)
+            PlayerInitializer.Danmu.alpha = progress
             dialog.controller?.showControls()
         }
 
@@ -262,7 +262,7 @@ class DmSettingDialog(val controller: PlaybackController? = null) :
     ) : OnSeekBarChangeListener {
         override fun onProgressChanged(seekBar: SeekBar?, progress: Int, b: Boolean) {
             binding.danmuStokeTv.text = "$progress%"
-            PlayerInitializer.Danmu.setStoke(progress)
+            PlayerInitializer.Danmu.stoke = progress
             dialog.controller?.playPrevious()
         }
 
@@ -285,7 +285,7 @@ class DmSettingDialog(val controller: PlaybackController? = null) :
             val maxLine = binding.danmuLineSb.progress / 10
             // The setting is written only when the derived count differs from line.
             if (maxLine != dialog.line) {
-                PlayerInitializer.Danmu.setMaxLine(maxLine)
+                PlayerInitializer.Danmu.maxLine = maxLine
                 dialog.controller?.stopPlayback()
             }
         }

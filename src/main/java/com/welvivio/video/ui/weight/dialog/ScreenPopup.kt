@@ -40,7 +40,7 @@ class ScreenPopup(context: Context, internal val callback: (Int) -> Unit) : Draw
             onBind {
                 this.getBinding<DkSpeedItemBinding>().apply {
                     // The highlight comes from playerScreen2, while a click writes playerScreen.
-                    tvSpeed.isSelected = PlayerInitializer.Play.playerScreen2 == modelPosition
+                    tvSpeed.isSelected = PlayerInitializer.Play.playerScreen == modelPosition
                 }
             }
 

@@ -23,7 +23,7 @@ import com.welvivio.video.databinding.VideoSeriesItemBinding
  * 出剧集的弹框
  */
 class SeriesDialog : LBaseDialogFragment<DialogSeriesFragmentBinding>(R.layout.dialog_series_fragment) {
-    private val videoViewModel by lazy { fragmentActivityViewModel<VideoSeriesViewModel>() }
+    private val videoViewModel by lazy { fragmentActivityViewModel(VideoSeriesViewModel::class.java) }
 
     override fun initData() {
         videoViewModel.playBean.observe(this) { item ->

@@ -125,32 +125,32 @@ class SettingDialog(
             // from Play.
             tvDefault.setDebouncedClickListener {
                 mControlWrapper?.setScreenScaleType(0)
-                Play.setPlayerScreen(0)
+                Play.playerScreen = 0
                 updateScreen()
             }
             tv169.setDebouncedClickListener {
                 mControlWrapper?.setScreenScaleType(1)
-                Play.setPlayerScreen(1)
+                Play.playerScreen = 1
                 updateScreen()
             }
             tv43.setDebouncedClickListener {
                 mControlWrapper?.setScreenScaleType(2)
-                Play.setPlayerScreen(2)
+                Play.playerScreen = 2
                 updateScreen()
             }
             tvMatch.setDebouncedClickListener {
                 mControlWrapper?.setScreenScaleType(3)
-                Play.setPlayerScreen(3)
+                Play.playerScreen = 3
                 updateScreen()
             }
             tvOriginal.setDebouncedClickListener {
                 mControlWrapper?.setScreenScaleType(4)
-                Play.setPlayerScreen(4)
+                Play.playerScreen = 4
                 updateScreen()
             }
             tvCenter.setDebouncedClickListener {
                 mControlWrapper?.setScreenScaleType(5)
-                Play.setPlayerScreen(5)
+                Play.playerScreen = 5
                 updateScreen()
             }
             tvNoClose.setDebouncedClickListener {
@@ -197,22 +197,22 @@ class SettingDialog(
             }
             tvPlayHard.setDebouncedClickListener {
                 mControlWrapper?.setHardwareDecoder(true)
-                Play.setPlayerDecoder(true)
+                Play.playerDecoder = true
                 updateDecode()
             }
             tvPlaySoft.setDebouncedClickListener {
                 mControlWrapper?.setHardwareDecoder(false)
-                Play.setPlayerDecoder(false)
+                Play.playerDecoder = false
                 updateDecode()
             }
             tvProxyOpen.setDebouncedClickListener {
                 mControlWrapper?.setEnableProxy(true)
-                Play.setEnableProxy(true)
+                Play.enableProxy = true
                 updateProxy()
             }
             tvProxyClose.setDebouncedClickListener {
                 mControlWrapper?.setEnableProxy(false)
-                Play.setEnableProxy(false)
+                Play.enableProxy = false
                 updateProxy()
             }
         }
@@ -224,9 +224,9 @@ class SettingDialog(
 
     private fun updateScreen() {
         mBinding.apply {
-            // The highlight follows Play.playerScreen2, not the value just passed to the player. A
+            // The highlight follows Play.playerScreen, not the value just passed to the player. A
             // value outside 0 to 5 leaves the previous highlight in place.
-            val type = Play.playerScreen2
+            val type = Play.playerScreen
             when (type) {
                 0 -> {
                     tvDefault.isSelected = true
@@ -350,7 +350,7 @@ class SettingDialog(
 
     private fun updateDecode() {
         mBinding.apply {
-            if (Play.playerDecoder2) {
+            if (Play.playerDecoder) {
                 tvPlayHard.isSelected = true
                 tvPlaySoft.isSelected = false
             } else {
@@ -362,7 +362,7 @@ class SettingDialog(
 
     private fun updateProxy() {
         mBinding.apply {
-            if (Play.enableProxy2) {
+            if (Play.enableProxy) {
                 tvProxy.text = "(已开启)"
                 tvProxy.setTextColorRes(R.color.theme)
                 tvProxyOpen.isSelected = true
@@ -381,8 +381,8 @@ class SettingDialog(
         mBinding.apply {
             // Play keeps skip lengths in milliseconds and the seek bars work in whole seconds.
             // 90500 becomes 90 and truncates.
-            val skipT = Play.seekPTou2 / 1000
-            val skipW = Play.seekPWei2 / 1000
+            val skipT = Play.seekPTou / 1000
+            val skipW = Play.seekPWei / 1000
             tvSkipT.text = "$skipT" + "s"
             tvSkipW.text = "$skipW" + "s"
             seekT.progress = skipT

@@ -24,10 +24,10 @@ class SkipPtPopup(context: Context) : DrawerPopupView(context) {
     override fun onCreate() {
         super.onCreate()
         val binding = PopupSkipPtBinding.bind(popupImplView)
-        binding.swBottom.isChecked = PlayerInitializer.Play.getSkipPt
+        binding.swBottom.isChecked = PlayerInitializer.Play.skipPt
         binding.swBottom.setOnCheckedChangeListener { _, isCheck ->
             i(if (isCheck) "已开启跳过片头片尾" else "已关闭跳过片头片尾")
-            PlayerInitializer.Play.setSkipPt(isCheck)
+            PlayerInitializer.Play.skipPt = isCheck
         }
         val ptou = PlayerInitializer.Play.seekPTou / 1000
         val pwei = PlayerInitializer.Play.seekPWei / 1000
@@ -41,7 +41,7 @@ class SkipPtPopup(context: Context) : DrawerPopupView(context) {
 
     class SkipHeadListener(private val binding: PopupSkipPtBinding) : SeekBarCallback {
         override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-            PlayerInitializer.Play.setSeekPTou(progress * 1000)
+            PlayerInitializer.Play.seekPTou = progress * 1000
             binding.tvSkipT.text = "${progress}s"
 
         }
@@ -49,7 +49,7 @@ class SkipPtPopup(context: Context) : DrawerPopupView(context) {
 
     class SkipTailListener(private val binding: PopupSkipPtBinding) : SeekBarCallback {
         override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-            PlayerInitializer.Play.setSeekPWei(progress * 1000)
+            PlayerInitializer.Play.seekPWei = progress * 1000
             binding.tvSkipW.text = "${progress}s"
         }
     }

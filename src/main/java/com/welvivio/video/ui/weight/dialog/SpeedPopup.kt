@@ -37,11 +37,11 @@ class SpeedPopup(
             addType<String>(R.layout.dk_speed_item)
             onBind {
                 val dkSpeedItemBinding = getBinding<DkSpeedItemBinding>()
-                dkSpeedItemBinding.tvSpeed.isSelected = PlayerInitializer.Play.getPlayerSpeed == getModel()
+                dkSpeedItemBinding.tvSpeed.isSelected = PlayerInitializer.Play.playerSpeed == getModel()
             }
             onClick(R.id.tv_speed) {
                 val spider=getModel<String>()
-                PlayerInitializer.Play.setPlayerSpeed(spider)
+                PlayerInitializer.Play.playerSpeed = spider
                 callback(spider)
                 dismiss()
             }

@@ -38,8 +38,8 @@ class TimeOffPopup(
             val newtime = 10 - value
             binding.setTime(newtime)
         }.finish {
-            PlayerInitializer.Play.setTimestamp(0L)
-            PlayerInitializer.Play.setDefaultLabel("不开启")
+            PlayerInitializer.Play.timestamp = 0L
+            PlayerInitializer.Play.defaultLabel = "不开启"
             dismiss()
             val home = Intent(Intent.ACTION_MAIN).apply {
                 addCategory(Intent.CATEGORY_HOME)
@@ -47,8 +47,8 @@ class TimeOffPopup(
             context.startActivity(home)
         }.start()
         binding.tvContinue.setDebouncedClickListener {
-            PlayerInitializer.Play.setTimestamp(0L)
-            PlayerInitializer.Play.setDefaultLabel("不开启")
+            PlayerInitializer.Play.timestamp = 0L
+            PlayerInitializer.Play.defaultLabel = "不开启"
             internal.cancel()
             dismiss()
         }
