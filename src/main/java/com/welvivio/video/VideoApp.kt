@@ -19,7 +19,7 @@ object VideoApp {
      * UninitializedPropertyAccessException if called earlier.
      */
     private lateinit var application: Application
-    private var httpBinder: HttpServerService.HttpBinder? = null
+    internal var httpBinder: HttpServerService.HttpBinder? = null
 
 
     private val serviceConnection = object : ServiceConnection {

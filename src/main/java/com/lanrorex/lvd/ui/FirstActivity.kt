@@ -35,7 +35,7 @@ class FirstActivity : BaseActivity<ActivitySplashBinding>(R.layout.activity_spla
     private var lastClickTime: Long = 0;
 
     override fun initView(savedInstanceState: Bundle?) {
-        if (AppSettings.isPrivacy) {
+        if (AppSettings.isPrivacy()) {
             XPopup.Builder(requireActivity())
                 .h(false)
                 .i(false)

@@ -9,7 +9,7 @@ import android.graphics.Rect
 import android.util.AttributeSet
 import android.view.View
 
-import com.lanrorex.lvd.R
+import com.foodji.caipp.shready.R
 
 /**
  * 简单封装弧形View

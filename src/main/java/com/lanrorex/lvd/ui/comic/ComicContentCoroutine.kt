@@ -30,7 +30,7 @@ suspend fun comicContentCoroutine(
     // Titles containing "麻花" read a JSON API instead of scraping the HTML page.
     if (!rule.title.contains("麻花")) {
         //获取页面源码后按规则截取图片数据
-        val html: String = d { comicContentDataHtml(data, rule) }
+        val html: String = d { getComicHtml(data, rule) }
         val p = Pattern.compile(contentRule.pageAllRule)
         val matcher: Matcher = p.matcher(html)
         s = ""
@@ -53,7 +53,7 @@ suspend fun comicContentCoroutine(
     } else {
         //GET方式获取接口数据，解密其中的content字段
         val deferred = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
-            comicContentGetRequest(data.chapterUrl, null, comicContentDataBlock)
+            comicContentGetRequest(data.chapterUrl, null, ComicRequestBlock)
         })
         val req = deferred.await()
         s = CryptDesManager.decodeContent(

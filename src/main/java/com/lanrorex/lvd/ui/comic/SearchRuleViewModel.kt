@@ -34,31 +34,31 @@ class SearchRuleViewModel(application: Application) : AndroidViewModel(applicati
 
     private var job: AndroidScope? = null
 
-    private suspend fun getDetails(rule: RuleData.Rule, data: SearchRuleData): SearchRuleData? {
-        return h.d(block = getDetailsBlock(rule, data))
+    internal suspend fun getDetails(rule: RuleData.Rule, data: SearchRuleData): SearchRuleData {
+        return h.d(block = { detailsCoroutine(rule, data) })
     }
 
     private suspend fun getMhChapter(rule: RuleData.Rule, data: SearchRuleData) {
-        h.d(block = getMhChapterBlock(rule, data))
+        h.d(block = MhChapterBlock(rule, data))
     }
 
-    private suspend fun getMhNovelContent(rule: RuleData.Rule.ContentRule, it: NovelTxtChapter): String? {
-        return h.d(block = getMhNovelContentBlock(it, rule))
+    internal suspend fun getMhNovelContent(rule: RuleData.Rule.ContentRule, it: NovelTxtChapter): String {
+        return h.d(block = MhNovelContentBlock(it, rule))
     }
 
-    private suspend fun searchMh(
+    internal suspend fun searchMh(
         rule: RuleData.Rule,
         key: String,
         searchData: MutableList<SearchRuleData>,
         searchCallback: SearchCallback
     ) {
         h.d(
-            block = searchMhBlock(
+            block = { searchMh(
                 rule,
                 key,
                 searchData,
-                searchCallback
-            )
+                searchCallback, this@SearchRuleViewModel
+            ) }
         )
     }
 
@@ -121,7 +121,7 @@ class SearchRuleViewModel(application: Application) : AndroidViewModel(applicati
             return
         }
         scopeLife {
-            getComicContentBlock(rule, chapterData)
+            comicContentCoroutine(this, rule, chapterData, this@SearchRuleViewModel)
         }.catch {
             // Observers must handle null, which marks a failed load.
             contentComicData.postValue(null)
@@ -143,8 +143,8 @@ class SearchRuleViewModel(application: Application) : AndroidViewModel(applicati
             return
         }
         scopeLife {
-            getNovelContentBlock(rule, chapter, success)
-        }.catch(onNovelContentError(success)).finally {
+            NovelContentBlock(rule, this@SearchRuleViewModel, chapter, success)(this)
+        }.catch(NovelContentErrorHandler(success)).finally {
             // Runs after both success and failure, so the other chapters are still fetched.
             getOtherContent(this, rule, chapterList)
         }
@@ -158,7 +158,7 @@ class SearchRuleViewModel(application: Application) : AndroidViewModel(applicati
         for (it in data) {
             // Each chapter runs as its own job in the given scope, so cancelling that scope stops
             // them all.
-            scope.launch(block = getOtherContentBlock(rule, it))
+            scope.launch { getOtherContent(rule, it) }
         }
     }
 
@@ -167,8 +167,8 @@ class SearchRuleViewModel(application: Application) : AndroidViewModel(applicati
         // never mix.
         job?.cancel()
         val searchData = ArrayList<SearchRuleData>()
-        job = scopeLife(block = searchDataBlock(searchCallback, rules, key, searchData))
-            .catch(searchDataError).finally(searchDataFinally(searchCallback, searchData))
+        job = scopeLife { this.searchData(rules, key, searchData, searchCallback, this@SearchRuleViewModel) }
+            .catch(SearchDataErrorHandler).finally(SearchDataFinallyHandler(searchCallback, searchData))
     }
 
     interface SearchCallback {

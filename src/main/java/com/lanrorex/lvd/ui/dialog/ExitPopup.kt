@@ -25,7 +25,7 @@ class ExitPopup(context: Context) : CenterPopupView(context) {
 
         val binding = PopupExitBinding.bind(popupImplView)
 
-        binding.name = context.resources.getString(com.qq.e.R.string.app_name)
+        binding.name = context.resources.getString(R.string.app_name)
 
         binding.tvExit.setDebouncedClickListener {
             DownLoadUtil.closeService()

@@ -22,13 +22,13 @@ internal class HomeItemCreate(private val fragment: TypeFragment) :
                 val rvItem = binding.recHomeItem
                 // Land rows use a two-column grid, while the two row types below use three columns
                 // with different dividers.
-                rvItem.grid(2).divider(LandDecoration)
-                    .setup(LandSetup(fragment))
+                rvItem.grid(2).divider(GridDividerA)
+                    .setup(LandBinder(fragment))
             }
             R.layout.binder_vertical_item -> {
                 val binding = holder.getBinding<BinderVerticalItemBinding>()
                 val rvItem = binding.recHomeItem
-                rvItem.grid(3).divider(VerticalDecoration)
+                rvItem.grid(3).divider(GridDividerB)
                     .setup(com.lanrorex.lvd.ui.home.VerticalSetup(fragment))
             }
             R.layout.binder_ver_land_item -> {

@@ -72,7 +72,7 @@ class DetailsActivity :
      * Assigned in initView. initListener and observerData call it, so they must run after
      * initView.
      */
-    private lateinit var controller: StandardVideoController
+    internal lateinit var controller: StandardVideoController
     /**
      * Read from the launching intent. It defaults to 0 when absent.
      */
@@ -89,10 +89,10 @@ class DetailsActivity :
     internal var parseIndex = 0//当前解析地址下标
     private var sniffWeb: ASniffWebView? = null
 
-    private val playModel: PlayModel by lazy { activityViewModel(PlayModel::class.java) }
-    private val viewModel: VideoSeriesViewModel by lazy { activityViewModel(VideoSeriesViewModel::class.java) }
+    internal val playModel: PlayModel by lazy { activityViewModel(PlayModel::class.java) }
+    internal val viewModel: VideoSeriesViewModel by lazy { activityViewModel(VideoSeriesViewModel::class.java) }
     private val danMuViewModel: SendDanMuViewModel by lazy { activityViewModel(SendDanMuViewModel::class.java) }
-    private val downViewModel: DownViewModel by lazy { activityViewModel(DownViewModel::class.java) }
+    internal val downViewModel: DownViewModel by lazy { activityViewModel(DownViewModel::class.java) }
 
     internal var detail = DetailsBean.Detail()
 
@@ -587,7 +587,7 @@ class DetailsActivity :
                 onClick(R.id.ll_share) {
                     val intent = Intent(Intent.ACTION_SEND)
                         .setType("text/plain")
-                        .putExtra(Intent.EXTRA_TEXT, detail.vodName)
+                        .putExtra(Intent.EXTRA_TEXT, detail.vod_name)
                     startActivity(Intent.createChooser(intent, null))
                 }
 

@@ -31,7 +31,6 @@ import com.lanrorex.lvd.help.http.ApiUrls
 import com.lanrorex.lvd.help.utlis.AppSettings
 import com.lanrorex.lvd.ui.player.dialog.IntroductionPopup
 import kotlinx.coroutines.launch
-import kotlin.jvm.internal.FunctionAdapter
 
 class DetailsActivity : BaseVBActivity<ActivityDetailsBinding>() {
 
@@ -202,7 +201,7 @@ class DetailsActivity : BaseVBActivity<ActivityDetailsBinding>() {
 				// stay after the detail, ad and comment header entries without being listed twice.
 				detailsList.removeAll(commentList)
 				commentList.add(0, Comments.Comment().apply {
-					comment_name = AppSettings.user.nick_name
+					comment_name = AppSettings.getUser().nick_name
 					comment_content = content
 					// Stored in whole seconds, e.g. 1700000000123 ms becomes 1700000000.
 					comment_time = System.currentTimeMillis() / 1000
@@ -247,14 +246,14 @@ class NoOpVodControlListener : VodControlView.VideoListener{
  * Equality and hash follow the wrapped function, so two wrappers around the same lambda compare
  * equal, for example when removing an observer.
  */
-internal class FunctionDelegateObserver internal constructor(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
+internal class FunctionDelegateObserver internal constructor(private val function: (Any?) -> Unit) : Observer<Any?> {
 
-	override fun getFunctionDelegate(): Function<*> {
+	fun getFunctionDelegate(): Function<*> {
 		return function
 	}
 
 	override fun equals(other: Any?): Boolean {
-		return other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
+		return other is FunctionDelegateObserver && getFunctionDelegate() == other.getFunctionDelegate()
 	}
 
 	override fun hashCode(): Int {

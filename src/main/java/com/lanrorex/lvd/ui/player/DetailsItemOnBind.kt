@@ -53,7 +53,7 @@ class DetailsItemOnBind(private val activity: DetailsActivity) :
                 binding.recyclerSeries.linear(RecyclerView.HORIZONTAL).setup {
                     addType<PlayBean.SourceBean.UrlBean>(R.layout.play_series_item)
                     // Each episode row is bound with its parent source, not just the episode.
-                    onBind(SeriesOnBind(model))
+                    onBind(PlaySeriesItemBind(model))
                     onClick(R.id.fr_series) {
                         val playModel = activity.viewModel
                         // This shadows the outer source model; here it is the tapped episode.

@@ -68,7 +68,7 @@ class ShareFragment :
                     "软件分享",
                     String.format(
                         getString(R.string.share_app_content),
-                        getString(com.qq.e.R.string.app_name),
+                        getString(R.string.app_name),
                         PlayerInitializer.Play.share_url
                     )
                 )

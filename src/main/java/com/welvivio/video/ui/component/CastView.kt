@@ -148,7 +148,7 @@ class CastView : FrameLayout, ControlComponent {
         })
         // This replaces any listener set earlier, and none is registered if httpBinder is null
         // when the view is built.
-        VideoApp.httpBinder?.castListener =
+        VideoApp.httpBinder?.setCastListener(
             object : HttpServerService.CastListener {
                 override fun setCastState(state: Int) {
                     // Only 161 marks the cast as playing. 162, 163 and 165 clear it, and any other
@@ -198,7 +198,7 @@ class CastView : FrameLayout, ControlComponent {
                         timePosBean.duration = bean.duration
                     }
                 }
-            }
+            })
     }
 
     fun showCastPopup() {

@@ -19,7 +19,7 @@ class PersonActivity : LBaseActivity<ActivityPersonBinding>(R.layout.activity_pe
      * already holds the earlier changes.
      */
     val user by lazy {
-        AppSettings.user
+        AppSettings.getUser()
     }
 
     inner class PersonSetClick {
@@ -30,7 +30,7 @@ class PersonActivity : LBaseActivity<ActivityPersonBinding>(R.layout.activity_pe
             when(v){
                 0->{
                     // Log out: store an empty user
-                    AppSettings.user = User()
+                    AppSettings.setUser(User())
                     // The cached user still holds the old data, so closing here stops a later edit
                     // from saving it back over the empty user.
                     finish()
@@ -39,14 +39,14 @@ class PersonActivity : LBaseActivity<ActivityPersonBinding>(R.layout.activity_pe
                     PersonDialog.show(supportFragmentManager,1){
                         user.nick_name = it
                         // Saves the whole user object, not just this one field.
-                        AppSettings.user = user
+                        AppSettings.setUser(user)
                         mBinding.name = it
                     }
                 }
                 3->{
                     PersonDialog.show(supportFragmentManager,0){
                         user.phone = it
-                        AppSettings.user = user
+                        AppSettings.setUser(user)
                         // The raw number is stored, and only the display is formatted.
                         mBinding.phoneNum = it.formatPhone()
                     }
@@ -54,7 +54,7 @@ class PersonActivity : LBaseActivity<ActivityPersonBinding>(R.layout.activity_pe
                 4->{
                     PersonDialog.show(supportFragmentManager,2){
                         user.email = it
-                        AppSettings.user = user
+                        AppSettings.setUser(user)
                         mBinding.emailNum = it.formatEmail()
                     }
                 }

@@ -142,7 +142,7 @@ class CommentDialog(
                                 if (text.isNotEmpty()) {
                                     val child = Comments.Comment.CommentChild(
                                         text,
-                                        nick_name = AppSettings.user.nick_name,
+                                        nick_name = AppSettings.getUser().nick_name,
                                         parent_id = comment.comment_id,
                                         date = System.currentTimeMillis() / 1000
                                     )
@@ -184,7 +184,7 @@ class CommentDialog(
                         if (text.isNotEmpty()) {
                             val child = Comments.Comment.CommentChild(
                                 text,
-                                nick_name = AppSettings.user.nick_name,
+                                nick_name = AppSettings.getUser().nick_name,
                                 parent_id = comment.comment_id,
                                 date = System.currentTimeMillis() / 1000
                             )

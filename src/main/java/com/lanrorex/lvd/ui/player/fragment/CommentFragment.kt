@@ -37,7 +37,7 @@ class CommentFragment : BaseFragment<FragmentCommentBinding>(R.layout.fragment_c
                     // No comment_id is set here, and the like, dislike and reply handlers below
                     // act only on comment_id > 0.
                     comments.comment_list.add(0, Comments.Comment().apply {
-                        comment_name = AppSettings.user.nick_name
+                        comment_name = AppSettings.getUser().nick_name
                         comment_content = it
                         comment_time = System.currentTimeMillis() / 1000
                     })
@@ -138,7 +138,7 @@ class CommentFragment : BaseFragment<FragmentCommentBinding>(R.layout.fragment_c
                     ) {
                         val comment = Comments.Comment.CommentChild(
                             comment_content = it,
-                            comment_name = AppSettings.user.nick_name,
+                            comment_name = AppSettings.getUser().nick_name,
                             reply_id = item.comment_id,
                             comment_time = (System.currentTimeMillis() / 1000)
                         )

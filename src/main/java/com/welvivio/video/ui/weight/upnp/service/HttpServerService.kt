@@ -434,7 +434,7 @@ class HttpServerService : LBaseService() {
 
     /* 投放时字符替换 */
     private fun toCastUrl(url: String): String {
-        val regexps = "file://|http://127.0.0.1:" + LocalProxyServer.getProxyPort()
+        val regexps = "file://|http://127.0.0.1:" + LocalProxyServer.port
         return Regex(regexps).replace(url, "http://" + NetworkUtil.getIpAddressString() + ":57008")
     }
 
