@@ -91,12 +91,12 @@ class MainActivity :
             val updateBean = UpdateBean(
                 name = bean.name,
                 size = bean.size,
-                versionName = bean.versionName,
-                time = bean.time,
+                version = bean.versionName,
+                updateTime = bean.time,
                 content = bean.content,
-                force = bean.isForce,
-                update = bean.updateUrl,
-                webUrl = bean.isWeb
+                isForce = bean.isForce,
+                updateUrl = bean.updateUrl,
+                isWeb = bean.isWeb
             )
             UpdateDialog.show(
                 supportFragmentManager,

@@ -56,7 +56,7 @@ class SplashHotActivity : BaseActivity<ActivitySplashBinding>(R.layout.activity_
             jump()
         }
         if (ad == null) {
-            ad = AdManager(activity = requireActivity())
+            ad = AdManager(mActivity = requireActivity())
         }
         interval.reset()
         interval.start()

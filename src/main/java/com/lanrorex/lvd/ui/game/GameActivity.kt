@@ -210,9 +210,9 @@ class GameActivity : BaseActivity<ActivityGameBinding>(R.layout.activity_game) {
                 models.add(
                     GameBean(
                         title = title,
-                        pic = pic,
+                        img = pic,
                         url = link,
-                        description = description.toString()
+                        tag = description.toString()
                     )
                 )
             }

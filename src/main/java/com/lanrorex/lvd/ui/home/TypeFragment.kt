@@ -35,13 +35,13 @@ class TypeFragment : BaseFragment<FragmentTypeBinding>(R.layout.fragment_type),
      * Set when the header banner view is created; stays null until then, so notice and focus
      * updates do nothing before it.
      */
-    private var homeHeaderBannerBinding: HomeHeaderBannerBinding? = null
-    private var isResume = false
+    internal var homeHeaderBannerBinding: HomeHeaderBannerBinding? = null
+    internal var isResume = false
     /**
      * Read from the fragment arguments; falls back to a default Type when absent.
      */
-    private val type: Type by bundle(Type())
-    private val viewModel by lazy { fragmentViewModel(HomeViewModel::class.java) }
+    internal val type: Type by bundle(Type())
+    internal val viewModel by lazy { fragmentViewModel(HomeViewModel::class.java) }
     /**
      * Does nothing until the header banner binding exists.
      */

@@ -142,9 +142,9 @@ class CommentDialog(
                                 if (text.isNotEmpty()) {
                                     val child = Comments.Comment.CommentChild(
                                         text,
-                                        nick_name = AppSettings.getUser().nick_name,
-                                        parent_id = comment.comment_id,
-                                        date = System.currentTimeMillis() / 1000
+                                        comment_name = AppSettings.getUser().nick_name,
+                                        comment_pid = comment.comment_id,
+                                        comment_time = System.currentTimeMillis() / 1000
                                     )
                                     isAdd = true
                                     // Remove the old replies, insert the new one at index 0, then
@@ -184,9 +184,9 @@ class CommentDialog(
                         if (text.isNotEmpty()) {
                             val child = Comments.Comment.CommentChild(
                                 text,
-                                nick_name = AppSettings.getUser().nick_name,
-                                parent_id = comment.comment_id,
-                                date = System.currentTimeMillis() / 1000
+                                comment_name = AppSettings.getUser().nick_name,
+                                comment_pid = comment.comment_id,
+                                comment_time = System.currentTimeMillis() / 1000
                             )
                             isAdd = true
                             // Same reordering as the row reply: the newest reply goes first, below

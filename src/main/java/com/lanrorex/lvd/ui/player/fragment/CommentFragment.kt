@@ -139,7 +139,7 @@ class CommentFragment : BaseFragment<FragmentCommentBinding>(R.layout.fragment_c
                         val comment = Comments.Comment.CommentChild(
                             comment_content = it,
                             comment_name = AppSettings.getUser().nick_name,
-                            reply_id = item.comment_id,
+                            comment_pid = item.comment_id,
                             comment_time = (System.currentTimeMillis() / 1000)
                         )
                         // An empty reply is dropped, although the child object is already built.
