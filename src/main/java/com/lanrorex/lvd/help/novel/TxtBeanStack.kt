@@ -13,7 +13,7 @@ class TxtBeanStack {
 
     class FileGroup {
         var title: String? = null
-        var files: List<FileTxtBean>? = null
+        var files: MutableList<FileTxtBean>? = null
         var count: Int = 0
     }
 

@@ -22,7 +22,7 @@ class DownPathDialog(
 
     private val localViewModel by lazy { fragmentViewModel(LocalViewModel::class.java) }
     private val mFileStack by lazy { TxtBeanStack() }
-    var list: List<FileTxtBean> = arrayListOf()
+    var list: MutableList<FileTxtBean> = arrayListOf()
 
     override fun initData() {
         localViewModel.getFileList(File(downPath), true)

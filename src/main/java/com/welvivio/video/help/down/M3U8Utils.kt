@@ -435,7 +435,7 @@ object M3U8Utils {
                 // selected the end-list flag. writePlaylist reads them back through the same
                 // mapping.
                 with(parse) {
-                    this.speed = targetDuration
+                    this.speed = targetDuration.toFloat()
                     this.priority = version
                     // sequence was advanced once per segment, so progress holds the starting media
                     // sequence plus the segment count. For example, a start of 10 with 5 segments

@@ -33,7 +33,7 @@ class SystemFragment: LBaseFragment<FragmentSystemBinding>(R.layout.fragment_sys
     /**
      * 记录当前的文件夹
      */
-    var list : List<FileTxtBean> = ArrayList()
+    var list : MutableList<FileTxtBean> = ArrayList()
 
     /**
      * 滚动位置

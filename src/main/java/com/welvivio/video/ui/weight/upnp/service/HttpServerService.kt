@@ -488,8 +488,8 @@ class HttpServerService : LBaseService() {
      * 投屏状态回调接口
      */
     interface CastListener {
-        fun setTimePosBean(tBean: TimePosBean?)
+        fun setTimePosBean(tBean: TimePosBean)
         fun setCastState(state: Int)
-        fun setDeviceList(deviceList: MutableList<ClingDevice>?)
+        fun setDeviceList(deviceList: MutableList<ClingDevice>)
     }
 }
