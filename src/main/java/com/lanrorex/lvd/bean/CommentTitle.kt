@@ -17,7 +17,7 @@ data class CommentTitle (var title: String) {
         a.a(
             a.c(
                 a.a(SpannableStringBuilder(), "如果遇到任何APP使用异常，如无法播放、剧集错乱等，请点击"),
-                "image", CenterImageSpan(App.instance, R.mipmap.ic_reply), 0, 4, null
+                "image", CenterImageSpan(App.getInstance(), R.mipmap.ic_reply), 0, 4, null
             ),
             "进行反馈，或者访问\n"
         ),

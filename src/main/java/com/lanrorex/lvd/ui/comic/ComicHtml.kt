@@ -8,6 +8,6 @@ import com.lanrorex.novel.utils.NovelWebHelper
  * The page is fetched with the rule's charset so the text decodes the way that source expects.
  */
 suspend fun getComicHtml(chapterData: SearchRuleChapterData, rule: RuleData.Rule) =
-    NovelWebHelper.instance.request(
+    NovelWebHelper.request(
         chapterData.chapterUrl, charset = rule.charset
     ).get().toString()

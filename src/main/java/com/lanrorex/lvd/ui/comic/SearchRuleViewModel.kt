@@ -71,7 +71,7 @@ class SearchRuleViewModel(application: Application) : AndroidViewModel(applicati
             }
             val url = data.detailsUrl
             val doc = h.d {
-                NovelWebHelper.instance.request(url).get()
+                NovelWebHelper.request(url).get()
             }
             XLog.e("详情地址：${data.detailsUrl}")
             val parsePage = JXDocument.create(doc)
@@ -89,7 +89,7 @@ class SearchRuleViewModel(application: Application) : AndroidViewModel(applicati
                     sourceName = data.sourceName
                     img = data.img
                     chapterTitle = node.selOne(chapterRule.ruleTitle).toString()
-                    chapterUrl = NovelWebHelper.instance.buildUrl(
+                    chapterUrl = NovelWebHelper.buildUrl(
                         chapterRule.isPrefix, data.detailsUrl,
                         rule.linkPrefix, node.selOne(chapterRule.ruleHref).toString()
                     )

@@ -36,7 +36,7 @@ class GameActivity : BaseActivity<ActivityGameBinding>(R.layout.activity_game) {
 
     private val onBackPress = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            getMBinding().run {
+            mBinding.run {
                 // Search results are showing, so clearing the text fires afterTextChanged, which
                 // restores the tabs; back only leaves the screen when the tabs are already
                 // showing.
@@ -63,7 +63,7 @@ class GameActivity : BaseActivity<ActivityGameBinding>(R.layout.activity_game) {
     }
 
     private val binding: ActivityGameBinding
-        get() = getMBinding()
+        get() = mBinding
 
     override fun initData() {
         binding.recyclerGameHome.linear().setup {
@@ -92,7 +92,7 @@ class GameActivity : BaseActivity<ActivityGameBinding>(R.layout.activity_game) {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        getMBinding().run {
+        mBinding.run {
             setTitleBar(llGame)
             ivBack.setDebouncedClickListener {
                 finish()

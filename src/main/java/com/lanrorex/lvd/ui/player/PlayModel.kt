@@ -103,14 +103,14 @@ class PlayModel(application: Application) : LBaseViewModel(application) {
             return SpannableStringBuilder().a(Play.comment)
                 .f("change") {
                     CenterImageSpan(
-                        App.instance, R.mipmap.iv_change
+                        App.getInstance(), R.mipmap.iv_change
                     )
                         .a(14.dpToPx(), 14.dpToPx())
                         .c(4.dpToPx(), 4.dpToPx())
                 }
                 .f("img") {
                     CenterImageSpan(
-                        App.instance, R.mipmap.ic_reply
+                        App.getInstance(), R.mipmap.ic_reply
                     )
                         .a(14.dpToPx(), 14.dpToPx())
                         .c(4.dpToPx(), 4.dpToPx())

@@ -75,11 +75,11 @@ class ShareFragment :
             }
             tvCopyCode.setDebouncedClickListener {
                 val info = PlayerInitializer.Play
-                // An empty code2 means no invite code exists yet, so nothing is copied.
-                if (info.code2.isEmpty()) {
+                // An empty code means no invite code exists yet, so nothing is copied.
+                if (info.code.isEmpty()) {
                     i("请先获取邀请码")
                 } else {
-                    val code = ClipData.newPlainText("Label", info.code2)
+                    val code = ClipData.newPlainText("Label", info.code)
                     val cmb = requireContext().getSystemService(
                         Context.CLIPBOARD_SERVICE
                     ) as ClipboardManager

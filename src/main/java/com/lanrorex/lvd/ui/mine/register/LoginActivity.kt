@@ -261,7 +261,7 @@ class LoginActivity :
 	
 	private fun hideKeyboard(){
 		// Both fields are cleared of the keyboard, since either may hold focus.
-		LUtils.instance.hideSoftInput(mBinding.editAccount)
-		LUtils.instance.hideSoftInput(mBinding.editPwd)
+		LUtils.hideSoftInput(mBinding.editAccount)
+		LUtils.hideSoftInput(mBinding.editPwd)
 	}
 }

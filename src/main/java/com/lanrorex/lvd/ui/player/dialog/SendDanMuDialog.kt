@@ -83,7 +83,7 @@ class SendDanMuDialog(
                 PlayerInitializer.Danmu.run {
                     // Inside run, a bare name resolves to a Danmu member first, so this@apply
                     // points the assignment at the bean.
-                    this@apply.color = color2.toString()
+                    this@apply.color = color.toString()
                     this@apply.type = type
                 }
             }

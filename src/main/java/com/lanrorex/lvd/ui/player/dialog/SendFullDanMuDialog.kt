@@ -96,7 +96,7 @@ class SendFullDanMuDialog(
     private fun updatePanel() {
         val danmu = PlayerInitializer.Danmu
         // Type codes: "1" scrolling, "5" top, "4" bottom
-        when (danmu.getType()) {
+        when (danmu.type) {
             "1" -> {
                 setRightDanmu()
             }
@@ -107,7 +107,7 @@ class SendFullDanMuDialog(
                 setBottomDanmu()
             }
         }
-        danmuColorSeekBar.setColor(danmu.getColor2())
+        danmuColorSeekBar.setColor(danmu.color)
     }
 
     override fun initData() {

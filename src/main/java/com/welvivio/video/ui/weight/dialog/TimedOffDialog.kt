@@ -18,7 +18,7 @@ class TimedOffDialog(private val callback: () -> Unit = {}) :
     private val timer = 10 * 1000L
 
     override fun initData() {
-        getMBinding().run {
+        mBinding.run {
             time = timer / 1000
             click = ClickHandler()
         }
@@ -65,7 +65,7 @@ class TimedOffDialog(private val callback: () -> Unit = {}) :
     // Ticks once per second. The shown value is rounded down, e.g. 9400 ms shows 9.
     private val countDownTimer = object : CountDownTimer(timer, 1000) {
         override fun onTick(millisUntilFinished: Long) {
-            getMBinding().time = millisUntilFinished / 1000
+            mBinding.time = millisUntilFinished / 1000
         }
 
         override fun onFinish() {
