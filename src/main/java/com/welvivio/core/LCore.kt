@@ -13,7 +13,7 @@ import com.drake.net.okhttp.setRequestInterceptor
 import com.drake.net.okhttp.trustSSLCertificate
 import com.drake.net.utils.scope
 import com.drake.tooltip.toast
-import com.elvishew.xlog.e
+import com.elvishew.xlog.XLog
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.welvivio.core.R
 import com.welvivio.core.help.ext.getDalvikUserAgent
@@ -26,9 +26,9 @@ import com.welvivio.core.manager.AppManager
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.MaterialHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.api.c
-import com.scwang.smart.refresh.layout.api.d
-import com.scwang.smart.refresh.layout.api.f
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.tencent.mmkv.MMKV
 import com.tencent.mmkv.MMKVLogLevel
 import kotlinx.coroutines.delay
@@ -64,14 +64,14 @@ object LCore {
 
 
     fun initLog() {
-        e.d(
-            com.elvishew.xlog.a.a()
-                .v(Int.MAX_VALUE)
-                .w("LVD")
+        XLog.init(
+            com.elvishew.xlog.LogConfiguration.Builder()
+                .logLevel(Int.MAX_VALUE)
+                .tag("LVD")
                 .t()
-                .q()
-                .r(2)
-                .p(),
+                .enableBorder()
+                .enableStackTrace(2)
+                .build(),
         )
     }
 
@@ -113,15 +113,15 @@ object LCore {
 
     private fun createMaterialHeader(
         context: Context,
-        layout: f
-    ): d {
+        layout: RefreshLayout
+    ): RefreshHeader {
         return MaterialHeader(context)
     }
 
     private fun createClassicsFooter(
         context: Context,
-        layout: f
-    ): c {
+        layout: RefreshLayout
+    ): RefreshFooter {
         return ClassicsFooter(context)
     }
 
@@ -171,10 +171,10 @@ object LCore {
                             request.headers().build()["User-Agent"]
                         request.setHeader(
                             "User-Agent",
-                            userAgent ?: getDalvikUserAgent(application)
+                            userAgent ?: application.getDalvikUserAgent()
                         )
                         // App-Version
-                        request.setHeader("App-Version", getVersionCode(application).toString())
+                        request.setHeader("App-Version", application.getVersionCode().toString())
                     }
                 }
 

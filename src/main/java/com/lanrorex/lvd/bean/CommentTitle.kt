@@ -15,9 +15,9 @@ data class CommentTitle (var title: String) {
     // Feedback hint: text, an inline reply icon, then the download address
     val content: CharSequence get() = SpannableStringBuilder()
         .addSpan("如果遇到任何APP使用异常，如无法播放、剧集错乱等，请点击")
-        .addSpan("image", CenterImageSpan(App.instance, R.mipmap.ic_reply))
+        .addSpan("image", CenterImageSpan(App.getInstance(), R.mipmap.ic_reply))
         .addSpan("进行反馈，或者访问\n")
         .addSpan(
-        PlayerInitializer.Play.share_url2 + "下载最新版本后尝试"
+        PlayerInitializer.Play.share_url + "下载最新版本后尝试"
     )
 }

@@ -99,7 +99,7 @@ data class Comments(
                 result.add(
                     SpannableStringBuilder()
                         .addSpan("共${total}条回复", ForegroundColorSpan(Color.parseColor("#3b87bf")))
-                        .addSpan("image", CenterImageSpan(App.getInstance(), R.mipmap.cir).setDrawableSize(dpToPx(8), dpToPx(8)))
+                        .addSpan("image", CenterImageSpan(App.getInstance(), R.mipmap.cir).setDrawableSize(8.dpToPx(), 8.dpToPx()))
                 )
             }
             return result

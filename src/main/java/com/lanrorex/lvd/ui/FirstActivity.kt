@@ -35,7 +35,7 @@ class FirstActivity : BaseActivity<ActivitySplashBinding>(R.layout.activity_spla
     private var lastClickTime: Long = 0;
 
     override fun initView(savedInstanceState: Bundle?) {
-        if (AppSettings.isPrivacy) {
+        if (AppSettings.isPrivacy()) {
             XPopup.Builder(requireActivity())
                 .dismissOnBackPressed(false)
                 .dismissOnTouchOutside(false)
@@ -71,7 +71,7 @@ class FirstActivity : BaseActivity<ActivitySplashBinding>(R.layout.activity_spla
 
     private fun getConfig() {
         scope {
-            val config = Get<ConfigBean>(ApiUrls.configsUrl(getChannel2(this@FirstActivity))) {
+            val config = Get<ConfigBean>(ApiUrls.configsUrl(this@FirstActivity.getChannel2())) {
             }.await()
             EasyAd.adEnabled = config.adShow
             EasyAd.splashEnabled = config.adDown
@@ -79,10 +79,10 @@ class FirstActivity : BaseActivity<ActivitySplashBinding>(R.layout.activity_spla
             EasyAd.rewardEnabled = config.adCling
             EasyAd.nativeEnabled = config.adPlayerInsert
 
-            PlayerInitializer.Play.setComment(config.comment)
-            PlayerInitializer.Play.setShare_url(config.share_url)
+            PlayerInitializer.Play.comment = config.comment
+            PlayerInitializer.Play.share_url = config.share_url
             //缓存规则数据
-            BoxManager.setRuleData(config.rules)
+            BoxManager.ruleData = config.rules
 
             if (EasyAd.adEnabled) {
                 requestAd()
@@ -127,7 +127,7 @@ class FirstActivity : BaseActivity<ActivitySplashBinding>(R.layout.activity_spla
                 // Callbacks less than 500 ms after the previous one are ignored. Every call resets
                 // the timestamp, so a steady burst keeps being suppressed.
                 if (currentTime - lastClickTime >= 500) {
-                    XLog.c("跳转");
+                    XLog.e("跳转");
                     jump(0)
                 }
                 lastClickTime = currentTime;

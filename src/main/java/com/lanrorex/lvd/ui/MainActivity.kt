@@ -66,9 +66,9 @@ class MainActivity :
 
     override fun initData() {
         //移除下载任务
-        DownLoadUtil.instance.cleanUpDownloads()
+        DownLoadUtil.cleanUpDownloads()
         // The download view model is given true only when the current network is Wi‑Fi.
-        downViewModel.setDownloadBean(NetworkUtils.instance.getNetworkState(requireActivity()) == NetworkState.WIFI)
+        downViewModel.setDownloadBean(NetworkUtils.getNetworkState(requireActivity()) == NetworkState.WIFI)
     }
 
     private fun showNotice(bean: NoticeBean) {
@@ -84,19 +84,19 @@ class MainActivity :
     }
 
     private fun showUpdate(bean: UpdateBeans) {
-        XLog.c(bean.updateUrl)
+        XLog.e(bean.updateUrl)
         // The update dialog appears only when isSystem is set; other updates are logged and
         // ignored.
         if (bean.isSystem) {
             val updateBean = UpdateBean(
                 name = bean.name,
                 size = bean.size,
-                versionName = bean.versionName,
-                time = bean.time,
+                version = bean.versionName,
+                updateTime = bean.time,
                 content = bean.content,
-                force = bean.isForce,
-                update = bean.updateUrl,
-                webUrl = bean.isWeb
+                isForce = bean.isForce,
+                updateUrl = bean.updateUrl,
+                isWeb = bean.isWeb
             )
             UpdateDialog.show(
                 supportFragmentManager,

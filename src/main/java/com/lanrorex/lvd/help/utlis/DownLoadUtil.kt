@@ -7,7 +7,7 @@ import android.text.format.Formatter
 import com.drake.net.Get
 import com.drake.net.interfaces.ProgressListener
 import com.drake.net.utils.withIO
-import com.elvishew.xlog.e
+import com.elvishew.xlog.XLog
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.welvivio.core.help.FileUtils
 import com.welvivio.core.help.coroutine.Coroutine
@@ -44,7 +44,7 @@ object DownLoadUtil : CoroutineScope {
             down.job?.cancel()
             waitingQueue.remove(down)
             down.downState = 4
-            BoxManager.instance.saveDownload(down)
+            BoxManager.saveDownload(down)
             // Removes the task from the running queue and starts the next waiting task if nothing
             // else is running.
             startNextDownload(down)
@@ -92,12 +92,12 @@ object DownLoadUtil : CoroutineScope {
                 val sourceIndex = bean.sourceIndex!!
                 /*所有都失败 切换下一条*/
                 if (sourceIndex >= bean.dbSourceList.size) {
-                    e.c("下载失败 开始下载下一个")
+                    XLog.e("下载失败 开始下载下一个")
                     bean.downState =
                         if (isNetworkAvailable()) 6 else 7
                     bean.sourceIndex = 0
                     bean.parseIndex = 0
-                    BoxManager.instance.saveDownload(bean)
+                    BoxManager.saveDownload(bean)
                     updateBean(bean)
                     startNextDownload(bean)
 
@@ -171,18 +171,18 @@ object DownLoadUtil : CoroutineScope {
             }
             // Tasks at state 5 are only registered, never started again.
             if (down.downState != 5) {
-                e.c("加入：${down.videoTitle}--${down.downState}---${runningQueue.isNotEmpty() || (isAutoDown && down.downState != 3)}")
+                XLog.e("加入：${down.videoTitle}--${down.downState}---${runningQueue.isNotEmpty() || (isAutoDown && down.downState != 3)}")
                 // A task waits with state 1 when another is running, or on auto-download unless it
                 // was already at state 3.
                 if (runningQueue.isNotEmpty() || (isAutoDown && down.downState != 3)) {
                     down.downState = 1
                     waitingQueue.offer(down)
-                    BoxManager.instance.saveDownload(down)
+                    BoxManager.saveDownload(down)
                 } else {
                     if (runningQueue.size == 1) {
                         startDownloadService(App.getInstance())
                     }
-                    e.c("加入：" + down.videoTitle)
+                    XLog.e("加入：" + down.videoTitle)
                     val runningItem = startDownload(down)
                     runningQueue.add(runningItem)
                 }
@@ -192,7 +192,7 @@ object DownLoadUtil : CoroutineScope {
 
     fun checkAllFinished() {
         if (waitingQueue.size == 0 && runningQueue.size == 0) {
-            e.c("任务全部完成")
+            XLog.e("任务全部完成")
             // An empty bean with state 9 is posted to observers as the all-finished signal.
             updateBean(
                 DBDownLoadBean(),
@@ -203,7 +203,7 @@ object DownLoadUtil : CoroutineScope {
 
     /*清理不存在的*/
     fun removeNonexistentTasks() {
-        BoxManager.instance.getAllDownloads().forEach {
+        BoxManager.getAllDownloads().forEach {
             // Tasks at state 5 are checked by their local file, others by their folder; an empty
             // path is skipped.
             val path = if (it.downState == 5) {
@@ -214,8 +214,8 @@ object DownLoadUtil : CoroutineScope {
             if (path.isNotEmpty()) {
                 val file = File(path)
                 if (!file.exists()) {
-                    e.c("不存在：删除" + path)
-                    BoxManager.instance.deleteDownload(it.id)
+                    XLog.e("不存在：删除" + path)
+                    BoxManager.deleteDownload(it.id)
                 }
             }
         }
@@ -223,7 +223,7 @@ object DownLoadUtil : CoroutineScope {
 
     /*删除库里不存在的*/
     fun cleanUpDownloads() {
-        deleteUnusedFiles(PlayerInitializer.Play.getDownPath2())
+        deleteUnusedFiles(PlayerInitializer.Play.downPath)
         removeNonexistentTasks()
     }
 
@@ -235,14 +235,14 @@ object DownLoadUtil : CoroutineScope {
         val folder = File(path)
         val files = folder.listFiles()
         files?.forEach { file ->
-            if (!BoxManager.instance.hasDownloadPath(file.absolutePath)) {
+            if (!BoxManager.hasDownloadPath(file.absolutePath)) {
                 FileUtils.clearDirectory(file.absolutePath, true)
             }
         }
     }
 
     fun closeService() {
-        e.c("关闭服务")
+        XLog.e("关闭服务")
         // Cancelling the shared MainScope means later launches from this object are cancelled at
         // once.
         updateBean(DBDownLoadBean(), 9)
@@ -267,7 +267,7 @@ object DownLoadUtil : CoroutineScope {
                 }
             }
         }.onSuccess {
-            e.c("真正的删除完成")
+            XLog.e("真正的删除完成")
             // Passing null starts the next waiting task without removing anything from the running
             // queue.
             startNextDownload(null)
@@ -278,17 +278,17 @@ object DownLoadUtil : CoroutineScope {
      * Read once per process; a changed setting applies only after restart.
      */
     private val threadCount: Int by lazy {
-        PlayerInitializer.Play.getDownThread2()
+        PlayerInitializer.Play.downThread
     }
 
     private fun downM3u8(scope: CoroutineScope, bean: DBDownLoadBean, sniffBean: SniffBean) {
-        e.c("下载m3u8:" + bean.seriesName)
+        XLog.e("下载m3u8:" + bean.seriesName)
         scope.launch {
             val m3u8Info = withIO {
-                M3U8Utils.instance.parseNetworkM3u8Info(sniffBean.url, 0)
+                M3U8Utils.parseNetworkM3u8Info(sniffBean.url, 0)
             }
             bean.totalCount = m3u8Info.getSegmentCount().toLong()
-            e.c(bean.totalCount.toString())
+            XLog.e(bean.totalCount.toString())
             // A playlist with no segments counts as a failed source, so the next source is tried.
             if (bean.totalCount == 0L) {
                 bean.sourceIndex = bean.sourceIndex!! + 1
@@ -311,7 +311,7 @@ object DownLoadUtil : CoroutineScope {
             val filePath = joinPath(
                 bean.savePath, mts.indexName
             )
-            CacheManager.instance.downloadTs(scope, mts.url, filePath)
+            CacheManager.downTs(scope, mts.url, filePath)
                 .onError { throwable ->
                     val errorMsg = throwable.toString()
                     // Only these two error types stop the task with state 7; any other segment
@@ -321,7 +321,7 @@ object DownLoadUtil : CoroutineScope {
                     ) {
                         bean.downState = 7
                         bean.job?.cancel()
-                        BoxManager.instance.saveDownload(bean)
+                        BoxManager.saveDownload(bean)
                         updateBean(bean)
 
                     }
@@ -350,23 +350,23 @@ object DownLoadUtil : CoroutineScope {
         /*每个下载线程结束时各多计一次 全部结束才算完成*/
         if (bean.currentCount >= bean.totalCount + bean.totalCount.coerceAtMost(threadCount.toLong())) {
             bean.localUrl = joinPath(bean.savePath, bean.seriesName + ".m3u8")
-            M3U8Utils.instance.createLocalM3u8(bean.localUrl, downloadTask)
-            e.c("m3u8:" + bean.seriesName + "下载完成:" + bean.localUrl)
+            M3U8Utils.writePlaylist(bean.localUrl, downloadTask)
+            XLog.e("m3u8:" + bean.seriesName + "下载完成:" + bean.localUrl)
             bean.downState = 5
-            BoxManager.instance.saveDownload(bean)
+            BoxManager.saveDownload(bean)
             updateBean(bean)
             startNextDownload(bean)
         } else if (progress > bean.progress) {
             bean.progress = if (progress < 100) progress else 100
             bean.downState = 3
-            BoxManager.instance.saveDownload(bean)
+            BoxManager.saveDownload(bean)
             updateBean(bean)
         }
     }
 
     /*mp4 下载*/
     private fun downMp4(scope: CoroutineScope, bean: DBDownLoadBean, sniffBean: SniffBean) {
-        e.c("下载mp4:" + bean.seriesName)
+        XLog.e("下载mp4:" + bean.seriesName)
         execute(scope) {
             bean.downState = 3
             val response = Get<File>(sniffBean.url) {
@@ -388,7 +388,7 @@ object DownLoadUtil : CoroutineScope {
         }.onSuccess {
             bean.downState = 5
             bean.localUrl = it.absolutePath
-            BoxManager.instance.saveDownload(bean)
+            BoxManager.saveDownload(bean)
             updateBean(bean)
             startNextDownload(bean)
         }.onError {
@@ -406,7 +406,7 @@ object DownLoadUtil : CoroutineScope {
         if (runningQueue.isEmpty()) {
             val nextItem = waitingQueue.poll()
             nextItem?.run {
-                e.c("开启下一个")
+                XLog.e("开启下一个")
                 val runningItem = startDownload(nextItem)
                 runningQueue.add(runningItem)
             }
@@ -422,7 +422,7 @@ object DownLoadUtil : CoroutineScope {
      * Each task gets its own folder under the download root, named by its id.
      */
     private fun getTaskDir(id: Long): String {
-        val file = File(PlayerInitializer.Play.getDownPath2() + "/" + id)
+        val file = File(PlayerInitializer.Play.downPath + "/" + id)
         if (!file.exists()) {
             file.mkdirs()
         }

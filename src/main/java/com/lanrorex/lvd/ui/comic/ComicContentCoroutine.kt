@@ -2,7 +2,7 @@ package com.lanrorex.lvd.ui.comic
 
 import com.drake.net.internal.NetDeferred
 import com.drake.net.utils.withIO
-import com.elvishew.xlog.e
+import com.elvishew.xlog.XLog
 import com.jni.crypt.project.CryptDesManager
 import com.lanrorex.lvd.bean.ComicChapter
 import com.lanrorex.lvd.bean.RuleData
@@ -30,7 +30,7 @@ suspend fun comicContentCoroutine(
     // Titles containing "麻花" read a JSON API instead of scraping the HTML page.
     if (!rule.title.contains("麻花")) {
         //获取页面源码后按规则截取图片数据
-        val html: String = withIO { comicContentDataHtml(data, rule) }
+        val html: String = withIO { getComicHtml(data, rule) }
         val p = Pattern.compile(contentRule.pageAllRule)
         val matcher: Matcher = p.matcher(html)
         s = ""
@@ -42,7 +42,7 @@ suspend fun comicContentCoroutine(
             } else {
                 s = matcher.group(1)?.trim() ?: ""
             }
-            e.c("page:$s")
+            XLog.e("page:$s")
         }
         if (contentRule.decode == "base64") {
             val bt = Base64Decoder.decode(s)
@@ -53,7 +53,7 @@ suspend fun comicContentCoroutine(
     } else {
         //GET方式获取接口数据，解密其中的content字段
         val deferred = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
-            comicContentGetRequest(data.chapterUrl, null, comicContentDataBlock)
+            comicContentGetRequest(data.chapterUrl, null, ComicRequestBlock)
         })
         val req = deferred.await()
         s = CryptDesManager.decodeContent(
@@ -61,7 +61,7 @@ suspend fun comicContentCoroutine(
         )
     }
 
-    e.c("data:$s")
+    XLog.e("data:$s")
     val contentPattern: Pattern = Pattern.compile(contentRule.contentPattern)
     val contentMatcher: Matcher = contentPattern.matcher(s)
     var id = 0

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.scopeLife
 import com.drake.net.scope.AndroidScope
 import com.drake.net.utils.withIO
-import com.elvishew.xlog.e
+import com.elvishew.xlog.XLog
 import com.lanrorex.lvd.bean.RuleData
 import com.lanrorex.lvd.bean.SearchRuleChapterData
 import com.lanrorex.lvd.bean.SearchRuleData
@@ -15,7 +15,7 @@ import com.lanrorex.novel.bean.NovelTxtChapter
 import com.lanrorex.novel.manager.CacheFileManager
 import com.lanrorex.novel.utils.NovelWebHelper
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.g
+import kotlinx.coroutines.launch
 import org.seimicrawler.xpath.JXDocument
 import org.seimicrawler.xpath.JXNode
 import java.util.ArrayList
@@ -34,31 +34,31 @@ class SearchRuleViewModel(application: Application) : AndroidViewModel(applicati
 
     private var job: AndroidScope? = null
 
-    private suspend fun getDetails(rule: RuleData.Rule, data: SearchRuleData): SearchRuleData? {
-        return withIO(block = getDetailsBlock(rule, data))
+    internal suspend fun getDetails(rule: RuleData.Rule, data: SearchRuleData): SearchRuleData {
+        return withIO(block = { detailsCoroutine(rule, data) })
     }
 
     private suspend fun getMhChapter(rule: RuleData.Rule, data: SearchRuleData) {
-        withIO(block = getMhChapterBlock(rule, data))
+        withIO(block = MhChapterBlock(rule, data))
     }
 
-    private suspend fun getMhNovelContent(rule: RuleData.Rule.ContentRule, it: NovelTxtChapter): String? {
-        return withIO(block = getMhNovelContentBlock(it, rule))
+    internal suspend fun getMhNovelContent(rule: RuleData.Rule.ContentRule, it: NovelTxtChapter): String {
+        return withIO(block = MhNovelContentBlock(it, rule))
     }
 
-    private suspend fun searchMh(
+    internal suspend fun searchMh(
         rule: RuleData.Rule,
         key: String,
         searchData: MutableList<SearchRuleData>,
         searchCallback: SearchCallback
     ) {
         withIO(
-            block = searchMhBlock(
+            block = { searchMh(
                 rule,
                 key,
                 searchData,
-                searchCallback
-            )
+                searchCallback, this@SearchRuleViewModel
+            ) }
         )
     }
 
@@ -71,9 +71,9 @@ class SearchRuleViewModel(application: Application) : AndroidViewModel(applicati
             }
             val url = data.detailsUrl
             val doc = withIO {
-                NovelWebHelper.instance.request(url).get()
+                NovelWebHelper.request(url).get()
             }
-            e.c("详情地址：${data.detailsUrl}")
+            XLog.e("详情地址：${data.detailsUrl}")
             val parsePage = JXDocument.create(doc)
             val chapterRule = rule.list_rule
             var eles = parsePage.sel(chapterRule.ruleLabel)
@@ -89,7 +89,7 @@ class SearchRuleViewModel(application: Application) : AndroidViewModel(applicati
                     sourceName = data.sourceName
                     img = data.img
                     chapterTitle = node.selOne(chapterRule.ruleTitle).toString()
-                    chapterUrl = NovelWebHelper.instance.buildUrl(
+                    chapterUrl = NovelWebHelper.buildUrl(
                         chapterRule.isPrefix, data.detailsUrl,
                         rule.linkPrefix, node.selOne(chapterRule.ruleHref).toString()
                     )
@@ -104,7 +104,7 @@ class SearchRuleViewModel(application: Application) : AndroidViewModel(applicati
                 list.sortWith { o1, o2 -> o1.pos.compareTo(o2.pos) }
             }
         }).catch {
-            e.c("获取章节失败：$it")
+            XLog.e("获取章节失败：$it")
         }.finally {
             // Posted on both success and failure, so the observer always gets data, possibly with
             // no or partial chapters.
@@ -115,13 +115,13 @@ class SearchRuleViewModel(application: Application) : AndroidViewModel(applicati
     fun getComicContent(chapterData: SearchRuleChapterData) {
         //根据来源名称查找规则
         val rule: RuleData.Rule? =
-            BoxManager.instance.parseRuleData().rules.find { it.title == chapterData.sourceName }
+            BoxManager.parseRuleData().rules.find { it.title == chapterData.sourceName }
         if (rule == null) {
             com.drake.tooltip.toast("来源：${chapterData.sourceName}规则获取失败")
             return
         }
         scopeLife {
-            getComicContentBlock(rule, chapterData)
+            comicContentCoroutine(this, rule, chapterData, this@SearchRuleViewModel)
         }.catch {
             // Observers must handle null, which marks a failed load.
             contentComicData.postValue(null)
@@ -137,14 +137,14 @@ class SearchRuleViewModel(application: Application) : AndroidViewModel(applicati
         // A cached chapter returns at once: success is not called and no other chapters are
         // fetched.
         if (CacheFileManager.hasCacheFile(chapter.bookId, chapter.id)) return
-        val rule = BoxManager.instance.parseRuleData().rules.find { it.title == sourceName }
+        val rule = BoxManager.parseRuleData().rules.find { it.title == sourceName }
         if (rule == null) {
             success(false)
             return
         }
         scopeLife {
-            getNovelContentBlock(rule, chapter, success)
-        }.catch(onNovelContentError(success)).finally {
+            NovelContentBlock(rule, this@SearchRuleViewModel, chapter, success)(this)
+        }.catch(NovelContentErrorHandler(success)).finally {
             // Runs after both success and failure, so the other chapters are still fetched.
             getOtherContent(this, rule, chapterList)
         }
@@ -158,7 +158,7 @@ class SearchRuleViewModel(application: Application) : AndroidViewModel(applicati
         for (it in data) {
             // Each chapter runs as its own job in the given scope, so cancelling that scope stops
             // them all.
-            g.d(scope, block = getOtherContentBlock(rule, it))
+            scope.launch { getOtherContent(rule, it) }
         }
     }
 
@@ -167,8 +167,8 @@ class SearchRuleViewModel(application: Application) : AndroidViewModel(applicati
         // never mix.
         job?.cancel()
         val searchData = ArrayList<SearchRuleData>()
-        job = scopeLife(block = searchDataBlock(searchCallback, rules, key, searchData))
-            .catch(searchDataError).finally(searchDataFinally(searchCallback, searchData))
+        job = scopeLife { this.searchData(rules, key, searchData, searchCallback, this@SearchRuleViewModel) }
+            .catch(SearchDataErrorHandler).finally(SearchDataFinallyHandler(searchCallback, searchData))
     }
 
     interface SearchCallback {

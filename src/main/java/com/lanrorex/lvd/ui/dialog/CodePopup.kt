@@ -6,7 +6,7 @@ import com.drake.net.Get
 import com.drake.net.utils.scopeNetLife
 import com.drake.tooltip.toast
 import com.quaterex.EasyAd
-import com.elvishew.xlog.e
+import com.elvishew.xlog.XLog
 import com.foodji.caipp.shready.R
 import com.hjq.bar.TitleBar
 import com.hjq.bar.OnTitleBarListener
@@ -30,7 +30,7 @@ class CodePopup(
                 dismiss()
             }
         })
-        setDebouncedClickListener(binding.tvPut) {
+        binding.tvPut.setDebouncedClickListener {
             scopeNetLife {
                 val code = binding.editCode.text.toString()
                 // Empty input only shows a prompt; no request is sent.
@@ -46,7 +46,7 @@ class CodePopup(
                     dismiss()
                 }
             }.catch {
-                e.b(this)
+                XLog.e(this)
                 toast("激活失败,请检查邀请码是否正确")
             }
         }

@@ -25,13 +25,13 @@ class ExitPopup(context: Context) : CenterPopupView(context) {
 
         val binding = PopupExitBinding.bind(popupImplView)
 
-        binding.name = context.resources.getString(com.qq.e.R.string.app_name)
+        binding.name = context.resources.getString(R.string.app_name)
 
         binding.tvExit.setDebouncedClickListener {
-            DownLoadUtil.instance.closeService()
+            DownLoadUtil.closeService()
 
             MobclickAgent.onKillProcess(activity)
-            AppManager.instance.exitApp(activity)
+            AppManager.exitApp(activity)
         }
 
         binding.tvCancel.setDebouncedClickListener {

@@ -36,7 +36,7 @@ class GameActivity : BaseActivity<ActivityGameBinding>(R.layout.activity_game) {
 
     private val onBackPress = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            getMBinding().run {
+            mBinding.run {
                 // Search results are showing, so clearing the text fires afterTextChanged, which
                 // restores the tabs; back only leaves the screen when the tabs are already
                 // showing.
@@ -63,7 +63,7 @@ class GameActivity : BaseActivity<ActivityGameBinding>(R.layout.activity_game) {
     }
 
     private val binding: ActivityGameBinding
-        get() = getMBinding()
+        get() = mBinding
 
     override fun initData() {
         binding.recyclerGameHome.linear().setup {
@@ -92,7 +92,7 @@ class GameActivity : BaseActivity<ActivityGameBinding>(R.layout.activity_game) {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        getMBinding().run {
+        mBinding.run {
             setTitleBar(llGame)
             ivBack.setDebouncedClickListener {
                 finish()
@@ -111,7 +111,7 @@ class GameActivity : BaseActivity<ActivityGameBinding>(R.layout.activity_game) {
             }
         }
 
-        BoxManager.instance.parseRuleData().rules.filter {
+        BoxManager.parseRuleData().rules.filter {
             // only rules of type 3 belong to the game section
             it.type == 3
         }.run {
@@ -210,9 +210,9 @@ class GameActivity : BaseActivity<ActivityGameBinding>(R.layout.activity_game) {
                 models.add(
                     GameBean(
                         title = title,
-                        pic = pic,
+                        img = pic,
                         url = link,
-                        description = description.toString()
+                        tag = description.toString()
                     )
                 )
             }

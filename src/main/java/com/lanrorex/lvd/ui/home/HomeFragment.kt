@@ -12,7 +12,7 @@ import com.drake.net.utils.scope
 import com.drake.net.utils.withIO
 import com.drake.serialize.intent.putExtras
 import com.drake.serialize.intent.withArguments
-import com.elvishew.xlog.e
+import com.elvishew.xlog.XLog
 import com.foodji.caipp.shready.R
 import com.welvivio.core.base.LFragmentChildAdapter
 import com.welvivio.core.base.LazyBaseFragment
@@ -124,9 +124,9 @@ class HomeFragment : LazyBaseFragment<FragmentHomeBinding>(R.layout.fragment_hom
             try {
                 // A failure while storing the types is only logged. The tabs and pager are still
                 // refreshed below.
-                Constants.setTypes(typeList)
+                Constants.types = typeList
             } catch (exception: Exception) {
-                e.b(exception)
+                XLog.e(exception)
             }
 
             mBinding.homePager.offscreenPageLimit = 1

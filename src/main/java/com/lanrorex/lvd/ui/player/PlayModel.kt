@@ -43,7 +43,7 @@ class PlayModel(application: Application) : LBaseViewModel(application) {
     fun getSourceBean(playUrl: DetailsBean.Detail.PlayUrl, videoId: Int): PlayBean.SourceBean{
         val sourceBean: PlayBean.SourceBean
         // Downloads are read once per call, not once per episode.
-        val dbDownLoadAllVideos = BoxManager.allDownloads
+        val dbDownLoadAllVideos = BoxManager.getAllDownloads()
         sourceBean = PlayBean.SourceBean()
         sourceBean.sourceName = playUrl.show
         // A parser entry is added only when parse is non-empty. It takes the source's display
@@ -100,22 +100,22 @@ class PlayModel(application: Application) : LBaseViewModel(application) {
     }
     val commentSpan: CharSequence
         get() {
-            return SpannableStringBuilder().addSpan(Play.comment2)
+            return SpannableStringBuilder().addSpan(Play.comment)
                 .replaceSpan("change") {
                     CenterImageSpan(
-                        App.instance, R.mipmap.iv_change
+                        App.getInstance(), R.mipmap.iv_change
                     )
                         .setDrawableSize(14.dpToPx(), 14.dpToPx())
                         .setMarginHorizontal(4.dpToPx(), 4.dpToPx())
                 }
                 .replaceSpan("img") {
                     CenterImageSpan(
-                        App.instance, R.mipmap.ic_reply
+                        App.getInstance(), R.mipmap.ic_reply
                     )
                         .setDrawableSize(14.dpToPx(), 14.dpToPx())
                         .setMarginHorizontal(4.dpToPx(), 4.dpToPx())
                 }
-                .replaceSpan("url") { Play.share_url2 }
+                .replaceSpan("url") { Play.share_url }
         }
     /**
      * Both beans get the same four fields from detail; their other fields keep their values.

@@ -68,18 +68,18 @@ class ShareFragment :
                     "软件分享",
                     String.format(
                         getString(R.string.share_app_content),
-                        getString(com.qq.e.R.string.app_name),
-                        PlayerInitializer.Play.share_url2
+                        getString(R.string.app_name),
+                        PlayerInitializer.Play.share_url
                     )
                 )
             }
             tvCopyCode.setDebouncedClickListener {
                 val info = PlayerInitializer.Play
-                // An empty code2 means no invite code exists yet, so nothing is copied.
-                if (info.code2.isEmpty()) {
+                // An empty code means no invite code exists yet, so nothing is copied.
+                if (info.code.isEmpty()) {
                     toast("请先获取邀请码")
                 } else {
-                    val code = ClipData.newPlainText("Label", info.code2)
+                    val code = ClipData.newPlainText("Label", info.code)
                     val cmb = requireContext().getSystemService(
                         Context.CLIPBOARD_SERVICE
                     ) as ClipboardManager
@@ -92,12 +92,12 @@ class ShareFragment :
                 // ivCode only through withMain, since views must not be touched from IO.
                 withContext(Dispatchers.IO) {
                     val mBitmap = QrCodeUtils.createQrCode(
-                        PlayerInitializer.Play.share_url2, SizeUtils.dp(120),
+                        PlayerInitializer.Play.share_url, SizeUtils.dp(120),
                         SizeUtils.dp(120)
                     )
                     // If the QR bitmap or the logo is null, ivCode keeps its previous image.
                     mBitmap?.let {
-                        getDrawableRes(R.mipmap.logo)?.let { logo ->
+                        R.mipmap.logo.getDrawableRes()?.let { logo ->
                             val bmap = QrCodeUtils.overlayLogo(
                                 it, logo.toBitmap(
                                     SizeUtils.dp(40), SizeUtils
@@ -130,12 +130,12 @@ class ShareFragment :
                 tvCode.text =
                     "邀请码：".addSpan(
                         it.personCode,
-                        ColorSpan(getColorRes(R.color.theme))
+                        ColorSpan(R.color.theme.getColorRes())
                     )
                 tvCount.text =
                         "已推广：".addSpan(
                             it.personCount.toString(),
-                            ColorSpan(getColorRes(R.color.red))
+                            ColorSpan(R.color.red.getColorRes())
                         ).addSpan("人")
                 // personTime is in seconds and 1000L keeps the product in Long, so 2000000000
                 // becomes 2000000000000 ms; the date is shown only while it is still after the

@@ -88,8 +88,8 @@ class CastView : FrameLayout, ControlComponent {
             if (HttpServerService.device == null) {
                 toast("请先连接设备")
             } else {
-                binding.tvCastTitle.text = getStringRes(R.string.wait_root)
-                binding.tvCastNet.text = getStringRes(R.string.wait_dlan)
+                binding.tvCastTitle.text = R.string.wait_root.getStringRes()
+                binding.tvCastNet.text = R.string.wait_dlan.getStringRes()
                 mTitle = ""
                 playing = false
                 // Clearing isPass stops setSource from forwarding later sources to the cast
@@ -148,7 +148,7 @@ class CastView : FrameLayout, ControlComponent {
         })
         // This replaces any listener set earlier, and none is registered if httpBinder is null
         // when the view is built.
-        VideoApp.httpBinder?.castListener =
+        VideoApp.httpBinder?.setCastListener(
             object : HttpServerService.CastListener {
                 override fun setCastState(state: Int) {
                     // Only 161 marks the cast as playing. 162, 163 and 165 clear it, and any other
@@ -198,7 +198,7 @@ class CastView : FrameLayout, ControlComponent {
                         timePosBean.duration = bean.duration
                     }
                 }
-            }
+            })
     }
 
     fun showCastPopup() {

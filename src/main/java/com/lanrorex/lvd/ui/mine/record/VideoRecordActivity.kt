@@ -42,7 +42,7 @@ class VideoRecordActivity:
         // once.
         mBinding.refreshRecord.onRefresh {
             scope {
-                val list = BoxManager.videoRecords
+                val list = BoxManager.getVideoRecords()
                 addData(list)
             }
         }.refresh()
@@ -157,7 +157,7 @@ class VideoRecordActivity:
                         else {
                             val models = it.getCheckedModels<Any>()
                             val listDelRecord = ArrayList<DelRecord>()
-                            val uid: Int = AppSettings.getUID2()
+                            val uid: Int = AppSettings.getUid2()
                             for (bean in models){
                                 // The cast holds because VideoRecordBean is the only type
                                 // registered with this adapter.
@@ -172,7 +172,7 @@ class VideoRecordActivity:
                             // Toggle mode is exited before the list is replaced with what is left
                             // in BoxManager.
                             it.toggle()
-                            mBinding.recordRecycler.models = BoxManager.videoRecords
+                            mBinding.recordRecycler.models = BoxManager.getVideoRecords()
                         }
                     }
                 }

@@ -10,7 +10,7 @@ import android.text.method.PasswordTransformationMethod
 import android.view.inputmethod.EditorInfo
 import com.drake.net.utils.scopeLife
 import com.drake.tooltip.toast
-import com.elvishew.xlog.e
+import com.elvishew.xlog.XLog
 import com.foodji.caipp.shready.R
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.welvivio.core.base.BaseActivity
@@ -35,8 +35,8 @@ class LoginActivity :
 	/**
 	 * Lazy, so local records are first read when login runs.
 	 */
-	private val recordList by lazy { BoxManager.instance.getVideoRecords() }
-	private val collectList by lazy { BoxManager.instance.getVideoCollects() }
+	private val recordList by lazy { BoxManager.getVideoRecords() }
+	private val collectList by lazy { BoxManager.getVideoCollects() }
 	
 	private var account = ""
 	private var password = ""
@@ -194,13 +194,13 @@ class LoginActivity :
 						)
 					}
 					val userBean = UserBean()
-					e.c(userBean.toString())
+					XLog.e(userBean.toString())
 					if (userBean.records.isNotEmpty()) {
 						for (item in userBean.records) {
 							// Only server entries whose video id has no local record are saved, so
 							// local history wins and logging in again adds no duplicates.
-							if (BoxManager.instance.findLatestVideoRecord(item.record_vod_id) == null)
-								BoxManager.instance.saveVideoRecord(
+							if (BoxManager.findLatestVideoRecord(item.record_vod_id) == null)
+								BoxManager.saveVideoRecord(
 									VideoRecordBean().apply {
 										videoName = item.record_name
 										videoContent = item.record_content
@@ -218,8 +218,8 @@ class LoginActivity :
 						for (item in userBean.collects) {
 							// Same rule for favourites: an id already stored locally is left
 							// untouched.
-							if (BoxManager.instance.findVideoCollect(item.collect_vod_id) == null)
-								BoxManager.instance.saveVideoCollect(
+							if (BoxManager.findVideoCollect(item.collect_vod_id) == null)
+								BoxManager.saveVideoCollect(
 									VideoCollectBean().apply {
 										videoName = item.collect_name
 										videoContent = item.collect_content
@@ -261,7 +261,7 @@ class LoginActivity :
 	
 	private fun hideKeyboard(){
 		// Both fields are cleared of the keyboard, since either may hold focus.
-		LUtils.instance.hideSoftInput(mBinding.editAccount)
-		LUtils.instance.hideSoftInput(mBinding.editPwd)
+		LUtils.hideSoftInput(mBinding.editAccount)
+		LUtils.hideSoftInput(mBinding.editPwd)
 	}
 }
