@@ -27,11 +27,14 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
     /** True once content has been shown. */
     var loaded = false
         private set
+    /** False while the onRefresh block runs until it shows a state or adds data (Net's page scope reads it). */
+    var stateChanged = false
+        private set
     private var refreshBlock: (PageRefreshLayout.() -> Unit)? = null
 
     init {
         setOnRefreshListener { trigger() }
-        setOnLoadMoreListener { refreshBlock?.invoke(this) }
+        setOnLoadMoreListener { stateChanged = false; refreshBlock?.invoke(this) }
     }
 
     override fun onFinishInflate() {
@@ -51,6 +54,7 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
 
     private fun trigger() {
         index = 1
+        stateChanged = false
         refreshBlock?.invoke(this)
     }
 
@@ -66,17 +70,20 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
 
     fun showContent() {
         loaded = true
+        stateChanged = true
         stateLayout?.showContent()
     }
 
     /** Also ends a running refresh, with nothing more to load. */
     fun showEmpty() {
+        stateChanged = true
         stateLayout?.showEmpty()
         finish(true, false)
     }
 
     /** Also ends a running refresh or load-more as failed. */
     fun showError() {
+        stateChanged = true
         stateLayout?.showError()
         finish(false)
     }
@@ -100,6 +107,7 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
             if (data.isNullOrEmpty()) showEmpty() else showContent()
         } else {
             adapter.addModels(data)
+            stateChanged = true
         }
         finish(true, adapter.hasMore())
         index++

@@ -2,6 +2,7 @@ package com.welvivio.core.help.glide
 
 import android.content.Context
 import com.bumptech.glide.Registry
+import com.bumptech.glide.annotation.GlideModule
 import com.bumptech.glide.Glide
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
 import com.bumptech.glide.load.model.GlideUrl
@@ -12,6 +13,7 @@ import java.io.InputStream
 import java.net.Proxy
 import java.util.concurrent.TimeUnit
 
+@GlideModule
 internal class OkHttpGlideModule : AppGlideModule() {
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
         // Image loads use this dedicated client with 30-second read, write and connect timeouts,
