@@ -47,7 +47,7 @@ class LocalViewModel(application: Application) : LBaseViewModel(application) {
             data.author = ""
             data.intro = "精彩内容等你来读"
             data.detailsUrl = mFile.absolutePath
-            data.local = true
+            data.isLocal = true
             data.time = System.currentTimeMillis()
             BoxManager.saveSearchRule(data)
         }
