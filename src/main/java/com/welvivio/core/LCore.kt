@@ -19,7 +19,7 @@ import com.welvivio.core.R
 import com.welvivio.core.help.ext.getDalvikUserAgent
 import com.welvivio.core.help.ext.getVersionCode
 import com.welvivio.core.help.ext.logError
-import com.welvivio.core.help.ext.setAesKey
+import com.welvivio.core.help.ext.aesKey
 import com.welvivio.core.help.http.RetryInterceptor
 import com.welvivio.core.help.http.SslHelper
 import com.welvivio.core.manager.AppManager
@@ -90,7 +90,7 @@ object LCore {
         initEventBus(application)
         initUi(mainActivity)
         initNet(application, host, convert, client, requestCallback)
-        setAesKey(JniManager.signKey(application))
+        aesKey = JniManager.signKey(application)
         preInit()
     }
 

@@ -241,7 +241,7 @@ class DialogReadSetting(
                     borderColor = bean.selColor
                     // Only the item whose position equals the checked PageStyle ordinal gets a
                     // border; all others get width 0.
-                    borderWidth = if (currentChecked == modelPosition) dp2px(context, 2f).toInt() else 0
+                    borderWidth = if (currentChecked == modelPosition) context.dp2px(2f).toInt() else 0
                 }
             }
         }

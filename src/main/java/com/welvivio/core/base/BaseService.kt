@@ -39,5 +39,5 @@ abstract class BaseService : Service(), LifecycleOwner {
         return super.onUnbind(intent)
     }
 
-    override fun getLifecycle(): Lifecycle = lifecycleRegistry
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
 }

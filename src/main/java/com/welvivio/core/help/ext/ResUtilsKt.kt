@@ -47,3 +47,8 @@ fun android.content.Context.dp2px(dp: Float): Float = dp * resources.displayMetr
  * 获取颜色资源
  */
 fun colorRes(id: Int): Int = id.getColorRes()
+
+/**
+ * dp换算成px
+ */
+val Int.dp: Float get() = this * Resources.getSystem().displayMetrics.density

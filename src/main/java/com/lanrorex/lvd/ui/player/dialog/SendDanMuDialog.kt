@@ -67,7 +67,7 @@ class SendDanMuDialog(
         dialog?.window?.run {
             setGravity(Gravity.BOTTOM)
             // Fixed at 55dp instead of wrapping content.
-            setLayout(dm.widthPixels, dp2px(requireContext(), 55f).toInt())
+            setLayout(dm.widthPixels, requireContext().dp2px(55f).toInt())
             setWindowAnimations(R.style.Dialog_Bottom_Anim)
         }
     }
