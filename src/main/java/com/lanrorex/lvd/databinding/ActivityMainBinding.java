@@ -13,12 +13,16 @@ import com.foodji.caipp.shready.R;
 
 public abstract class ActivityMainBinding extends ViewDataBinding {
     @NonNull
-    public final androidx.fragment.app.FragmentContainerView mainFragment;
+    public final androidx.viewpager2.widget.ViewPager2 mainPager;
+
+    @NonNull
+    public final com.google.android.material.tabs.TabLayout mainTab;
 
     protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.fragment.app.FragmentContainerView mainFragment) {
+        , androidx.viewpager2.widget.ViewPager2 mainPager, com.google.android.material.tabs.TabLayout mainTab) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.mainFragment = mainFragment;
+        this.mainPager = mainPager;
+        this.mainTab = mainTab;
     }
 
     @NonNull

@@ -23,7 +23,13 @@ import com.lanrorex.lvd.help.utlis.AppSettings
 import com.lanrorex.lvd.help.utlis.DownLoadUtil
 import com.lanrorex.lvd.ui.dialog.ExitPopup
 import com.lanrorex.lvd.ui.dialog.NoticePopup
+import com.lanrorex.lvd.ui.find.FindFragment
+import com.lanrorex.lvd.ui.home.HomeFragment
 import com.lanrorex.lvd.ui.home.HomeViewModel
+import com.lanrorex.lvd.ui.home.RankFragment
+import com.lanrorex.lvd.ui.mine.MineFragment
+import com.lanrorex.lvd.ui.topic.TopicFragment
+import com.google.android.material.tabs.TabLayoutMediator
 import com.lanrorex.lvd.ui.mine.download.DownViewModel
 
 class MainActivity :
@@ -55,13 +61,27 @@ class MainActivity :
     override fun observerData() {
         viewModel.apply {
             noticeData.observe(this@MainActivity) { showNotice(it) }
-            updateData.observe(this@MainActivity) { showUpdate(it) }
+            bean.observe(this@MainActivity) { showUpdate(it) }
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         // Registering with this activity as owner ties the callback to its lifecycle.
         onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
+        // 底部导航: 首页、排行、专题、发现、我的
+        fragmentList.add(HomeFragment.create2())
+        fragmentList.add(RankFragment.newInstance())
+        fragmentList.add(TopicFragment())
+        fragmentList.add(FindFragment())
+        fragmentList.add(MineFragment.createInstance())
+        fragmentAdapter.setFragmentList(fragmentList)
+        mBinding.mainPager.isUserInputEnabled = false
+        mBinding.mainPager.offscreenPageLimit = fragmentList.size
+        mBinding.mainPager.adapter = fragmentAdapter
+        val titles = arrayOf("首页", "排行", "专题", "发现", "我的")
+        TabLayoutMediator(mBinding.mainTab, mBinding.mainPager, false, false) { tab, position ->
+            tab.text = titles[position]
+        }.attach()
     }
 
     override fun initData() {

@@ -111,7 +111,10 @@ class TypeFragment : BaseFragment<FragmentTypeBinding>(R.layout.fragment_type),
             scope {
                 // The page index is passed through, and addData lets the refresh layout place the
                 // result as the first page or as the next one.
-                addData(viewModel.getHomeList(type.type_id, index))
+                addData(viewModel.getHomeList(type.type_id, index)) {
+                    // 整个界面已经加载完，不再走这个回调
+                    false
+                }
             }
         }.showLoading()
         // Assumes at least one notice; first() throws on an empty list.

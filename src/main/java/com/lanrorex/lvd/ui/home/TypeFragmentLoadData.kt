@@ -1,27 +1,26 @@
 package com.lanrorex.lvd.ui.home
 
-import com.drake.brv.PageRefreshLayout
 import com.drake.net.Get
 import com.lanrorex.lvd.bean.HomeBean
 import com.lanrorex.lvd.help.http.ApiUrls
-import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 
-private suspend fun CoroutineScope.loadTypeFragmentData(pageRefresh: PageRefreshLayout, typeFragment: TypeFragment) {
+
+/**
+ * HomeViewModel.getHomeList: the rows of a type's home page (only page 1 has rows).
+ */
+suspend fun HomeViewModel.getHomeList(typeId: Int, index: Int): List<Any> = coroutineScope {
         val d = mutableListOf<Any>()
         // Only the first page makes a request; later pages add an empty list, and the false
         // callback reports that there is no further page.
-        if (pageRefresh.index != 1) {
-            pageRefresh.addData(d) {
-                // 整个界面已经加载完，不再走这个回调
-                false
-            }
-            return
+        if (index != 1) {
+            return@coroutineScope d
         }
         // Item order is the bean itself first, then the land and vertical lists when non-empty,
         // then each verLandList entry.
-        Get<HomeBean>(ApiUrls.homeDataUrl(typeFragment.type.type_id)).await().apply {
+        Get<HomeBean>(ApiUrls.homeDataUrl(typeId)).await().apply {
             if (showNotice) {
-                typeFragment.viewModel.getNoticeBean(1)
+                getNoticeBean(1)
             }
             d.add(this)
             if (landList.lands.isNotEmpty()) {
@@ -31,9 +30,6 @@ private suspend fun CoroutineScope.loadTypeFragmentData(pageRefresh: PageRefresh
                 d.add(verticalList)
             }
             d.addAll(verLandList)
-            pageRefresh.addData(d) {
-                // 整个界面已经加载完，不再走这个回调
-                false
-            }
         }
+        d
     }
