@@ -71,13 +71,13 @@ class RankFragment : LazyBaseFragment<FragmentRankBinding>(R.layout.fragment_ran
         private val binding: FragmentRankBinding,
         private val fragment: RankFragment
     ) :
-        KDTabContentAdapter() {
+        KDTabContentAdapter {
         /**
          * This is read live from typeList, so the tab count follows the list after reloadTabs.
          */
         override fun getTabCount(): Int = fragment.typeList.size
 
-        override fun buildTab(position: Int): KDTab = fragment.requireContext().run {
+        override fun createTab(position: Int): KDTab = fragment.requireContext().run {
             val text = fragment.typeList[position].type_name
             KDColorMorphingTextTab(this, text).apply {
                 setHorizontalPadding(16f)
@@ -93,7 +93,7 @@ class RankFragment : LazyBaseFragment<FragmentRankBinding>(R.layout.fragment_ran
             }
         }
 
-        override fun buildIndicator() =
+        override fun createIndicator() =
             KDLineIndicator(binding.tabRank).apply {
                 setCornerRadius(3f)
                 setColor(

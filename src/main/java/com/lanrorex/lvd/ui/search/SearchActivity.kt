@@ -236,7 +236,7 @@ class SearchActivity : LBaseActivity<ActivitySearchBinding>(R.layout.activity_se
 
     inner class TabContentAdapter(
         val binding: ActivitySearchBinding
-    ) : KDTabAdapter() {
+    ) : KDTabAdapter {
 
         override fun createIndicator(): KDTabIndicator? {
             return KDLineIndicator(binding.tabSearch).apply {

@@ -1,0 +1,4 @@
+package com.welvivio.core.weight.html
+
+/** The name under which the home notice uses [HtmlHelper]. */
+typealias HtmlParser = HtmlHelper

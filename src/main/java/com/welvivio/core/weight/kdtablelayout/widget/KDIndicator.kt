@@ -1,0 +1,4 @@
+package com.welvivio.core.weight.kdtablelayout.widget
+
+/** The name under which callers use the tab indicator. */
+typealias KDIndicator = KDTabIndicator
