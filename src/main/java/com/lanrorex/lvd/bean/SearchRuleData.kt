@@ -1,6 +1,7 @@
 package com.lanrorex.lvd.bean
 
 import androidx.databinding.BaseObservable
+import com.jeremyliao.liveeventbus.core.LiveEvent
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.annotation.Transient
@@ -26,7 +27,7 @@ data class SearchRuleData(
     var pagePos: Int = 0,
     var time: Long = 0,
     var isLocal: Boolean = false,
-) : BaseObservable(), Serializable {
+) : BaseObservable(), Serializable, LiveEvent {
     @Transient
     var chapters: MutableList<SearchRuleChapterData> = mutableListOf()
 

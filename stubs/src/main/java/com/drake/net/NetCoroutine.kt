@@ -23,13 +23,13 @@ internal fun <M> CoroutineScope.netAsync(type: KType, build: () -> BaseRequest):
         .also { it.invokeOnCompletion { supervisor.complete() } }
 }
 
-inline fun <reified M> CoroutineScope.Get(path: String, tag: Any? = null, noinline block: (UrlRequest.() -> Unit)? = null): Deferred<M> =
+inline fun <reified M> CoroutineScope.Get(path: String, tag: Any? = null, noinline block: UrlRequest.() -> Unit = {}): Deferred<M> =
     netAsync(typeOf<M>()) { Net.get(path, tag, block) }
 
-inline fun <reified M> CoroutineScope.Post(path: String, tag: Any? = null, noinline block: (BodyRequest.() -> Unit)? = null): Deferred<M> =
+inline fun <reified M> CoroutineScope.Post(path: String, tag: Any? = null, noinline block: BodyRequest.() -> Unit = {}): Deferred<M> =
     netAsync(typeOf<M>()) { body(path, tag, Method.POST, block) }
 
-inline fun <reified M> CoroutineScope.Put(path: String, tag: Any? = null, noinline block: (BodyRequest.() -> Unit)? = null): Deferred<M> =
+inline fun <reified M> CoroutineScope.Put(path: String, tag: Any? = null, noinline block: BodyRequest.() -> Unit = {}): Deferred<M> =
     netAsync(typeOf<M>()) { body(path, tag, Method.PUT, block) }
 
 @PublishedApi

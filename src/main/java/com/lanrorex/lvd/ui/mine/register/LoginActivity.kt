@@ -152,8 +152,7 @@ class LoginActivity :
 		// first failure shows one message and stops.
 		when {
 			account.isEmpty() -> toast("请输入账号")
-			!isPhone(account) && !isEmail(
-				account
+			!account.isPhone() && !account.isEmail(
 			) -> toast("请输入正确的手机号或邮箱")
 			
 			password.isEmpty() -> toast("请输入密码")
