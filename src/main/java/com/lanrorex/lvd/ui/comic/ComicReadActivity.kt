@@ -205,8 +205,8 @@ class ComicReadActivity : BaseActivity<ActivityReadComicBinding>(R.layout.activi
                 Glide.with(itemView.context)
                     .asBitmap()
                     .load(comicChapter.img)
-                    .S(R.mipmap.def_back)
-                    .h(R.mipmap.def_back)
+                    .placeholder(R.mipmap.def_back)
+                    .error(R.mipmap.def_back)
                     .into(ComicImageTarget(viewBinding, this@ComicReadActivity, viewBinding.ivImg))
             }
         }

@@ -34,7 +34,7 @@ class SearchComicActivity :
     BaseActivity<ActivityComicSearchBinding>(R.layout.activity_comic_search) {
 
     private val ruleViewModel: SearchRuleViewModel by lazy {
-        this.activityViewModel<SearchRuleViewModel>()
+        this.activityViewModel(SearchRuleViewModel::class.java)
     }
 
     val colors = arrayOf(

@@ -47,6 +47,6 @@ suspend fun searchDocument(
             XLog.e("直接跳转到详情页地址：$nowUrl")
             doc.head().append(NovelWebHelper.baseTag(nowUrl))
         }
-        return@d doc
+        return@withIO doc
     }
 }

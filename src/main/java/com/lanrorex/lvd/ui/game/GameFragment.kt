@@ -138,13 +138,13 @@ class GameFragment : LazyBaseFragment<FragmentGameBinding>(R.layout.fragment_gam
                         val newUrl = document.selOne(search.page).toString()
                         // A "#" link is treated the same as a missing one, meaning there is no
                         // next page.
-                        if (newUrl.isEmpty() || newUrl == "#") {
+                        (if (newUrl.isEmpty() || newUrl == "#") {
                             ""
                         } else if (!newUrl.startsWith("http")) {
                             rule.linkPrefix + newUrl
                         } else {
                             newUrl
-                        }.let {
+                        }).let {
                             // searchUrl is replaced only when a next page exists, so the last
                             // fetched url stays in place at the end; the returned flag tells
                             // addData whether more pages remain.

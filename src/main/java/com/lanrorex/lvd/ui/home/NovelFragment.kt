@@ -7,7 +7,7 @@ import com.drake.brv.utils.divider
 import com.drake.brv.utils.setup
 import com.drake.net.Get
 import com.drake.net.utils.scope
-import com.drake.serialize.delegate.bundle
+import com.drake.serialize.intent.bundle
 import com.drake.serialize.intent.openActivity
 import com.foodji.caipp.shready.R
 import com.welvivio.core.base.BaseFragment

@@ -76,11 +76,11 @@ class TypeFragment : BaseFragment<FragmentTypeBinding>(R.layout.fragment_type),
                         homeHeaderBannerBinding = HomeHeaderBannerBinding.bind(itemView)
                     }
                     R.layout.binder_land_item -> {
-                        findView<RecyclerView>(R.id.recycler_land).divider(GridDividerA)
+                        findView<RecyclerView>(R.id.rec_home_item).divider(GridDividerA)
                             .setup(LandBinder(this@TypeFragment))
                     }
                     R.layout.binder_vertical_item -> {
-                        findView<RecyclerView>(R.id.recycler_vertical).divider(GridDividerB).setup {
+                        findView<RecyclerView>(R.id.rec_home_item).divider(GridDividerB).setup {
                             addType<Vertical>(R.layout.vertical_item)
                             onClick(R.id.item, block = VerticalClick(this@TypeFragment))
                         }
@@ -89,17 +89,17 @@ class TypeFragment : BaseFragment<FragmentTypeBinding>(R.layout.fragment_type),
             }
 
             onClick(R.id.land_video) {
-                openActivity<PlayerActivity>("vodId" to getModel<Vertical>().vod_id)
+                openActivity<PlayerActivity>("vodId" to getModel<VerLand>().head_land?.vod_id)
             }
             // Outer list only; nested lists register their own handlers for this id.
             onClick(R.id.item) {
-                openActivity<PlayerActivity>("vodId" to getModel<VerLand>().vod_id)
+                openActivity<PlayerActivity>("vodId" to getModel<MoreLike>().vod_id)
             }
             onBind {
                 // Only header rows carry a HomeBean; other rows are skipped.
                 getModelOrNull<HomeBean>()?.apply {
                     this@TypeFragment.homeHeaderBannerBinding?.recyclerHeader?.models =
-                        homeHeader
+                        homeTop.recommendList
                 }
             }
         }
@@ -135,12 +135,12 @@ class TypeFragment : BaseFragment<FragmentTypeBinding>(R.layout.fragment_type),
     }
 
     override fun onPause() {
-        super.onPause()
+        super<BaseFragment>.onPause()
         isResume = false
     }
 
     override fun onResume() {
-        super.onResume()
+        super<BaseFragment>.onResume()
         isResume = true
         // Focus is requested again each time the fragment resumes.
         setNoticeFocus()
