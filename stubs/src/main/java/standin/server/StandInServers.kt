@@ -1,6 +1,7 @@
 // Stand-in for the app's outside servers (its backend API, the parse servers, the danmu server, the
 // media CDN and the comic / novel / game sites): JDK HttpServers on loopback that compute their
-// answers from standin/seed.json, with the ports and keys of standin.properties.
+// answers from standin/seed.json, with the ports and keys of standin.properties; start() also starts
+// the DLNA TV stand-in (standin.dlna.StandInRenderer).
 // Run: mvn -q -pl stubs compile exec:java   (tests call StandInServers.start() / stop()).
 package standin.server
 
@@ -9,6 +10,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import standin.dlna.StandInRenderer
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
@@ -35,6 +37,7 @@ object StandInServers {
         val world = World(p, "http://127.0.0.1" + if (port == 80) "" else ":$port")
         serve(port) { world.backend(it) }
         serve(p.getProperty("danmu.port").toInt()) { world.danmu(it) }
+        StandInRenderer.start()
     }
 
     @JvmStatic
@@ -42,6 +45,7 @@ object StandInServers {
     fun stop() {
         running.forEach { (server, pool) -> server.stop(0); pool.shutdownNow() }
         running.clear()
+        StandInRenderer.stop()
     }
 
     private fun serve(port: Int, handler: (Req) -> Answer) {

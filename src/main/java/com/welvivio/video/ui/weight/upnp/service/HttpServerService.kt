@@ -164,7 +164,7 @@ class HttpServerService : LBaseService() {
         DebugLog.log("VideoResourceServlet创建")
         //Listen to device adding & removing.
         mBrowseRegistryListener.setOnDeviceListChangedListener(object :
-            DeviceListChangedListener() {
+            DeviceListChangedListener {
 
             override fun onDeviceAdded(device: IDevice<*>?) {
                 v {
@@ -336,7 +336,7 @@ class HttpServerService : LBaseService() {
         // with playNew; any other state resumes the current media.
         if (device != null) {
             if (mClingPlayControl.getCurrentState() == 3) {
-                mClingPlayControl.playNew(toCastUrl(castUrl), castTitle, object : ControlCallback<Any>() {
+                mClingPlayControl.playNew(toCastUrl(castUrl), castTitle, object : ControlCallback<Any> {
 
                     override fun success(response: IResponse<Any>?) {
                         ClingManager.getInstance().registerAVTransport(this@HttpServerService)
@@ -349,7 +349,7 @@ class HttpServerService : LBaseService() {
 
                 })
             } else {
-                mClingPlayControl.play(object : ControlCallback<Any>() {
+                mClingPlayControl.play(object : ControlCallback<Any> {
                     override fun success(response: IResponse<Any>?) {
                     }
 
@@ -363,7 +363,7 @@ class HttpServerService : LBaseService() {
 
     /* 停止 */
     fun stop() {
-        mClingPlayControl.stop(object : ControlCallback<Any>() {
+        mClingPlayControl.stop(object : ControlCallback<Any> {
             override fun success(response: IResponse<Any>?) {
             }
 
@@ -375,7 +375,7 @@ class HttpServerService : LBaseService() {
 
     /* 设置静音 */
     private fun setMute(state: Boolean) {
-        mClingPlayControl.setMute(state, object : ControlCallback<Any>() {
+        mClingPlayControl.setMute(state, object : ControlCallback<Any> {
             override fun success(response: IResponse<Any>?) {
                 ClingManager.getInstance().registerAVTransport(this@HttpServerService)
                 ClingManager.getInstance().registerRenderingControl(this@HttpServerService)
@@ -389,7 +389,7 @@ class HttpServerService : LBaseService() {
 
     /* 获取当前位置 */
     private fun getPostPosition() {
-        mClingPlayControl.getPositionInfo(object : ControlReceiveCallback() {
+        mClingPlayControl.getPositionInfo(object : ControlReceiveCallback {
             override fun receive(response: IResponse<*>?) {
                 if (response != null) {
                     val positionResponse = (response as ClingPositionResponse).getResponse()
@@ -410,7 +410,7 @@ class HttpServerService : LBaseService() {
 
     /* 设置跳转 */
     private fun seekTime(time: Int) {
-        mClingPlayControl.seek(time, object : ControlCallback<Any>() {
+        mClingPlayControl.seek(time, object : ControlCallback<Any> {
             override fun success(response: IResponse<Any>?) {
             }
 
@@ -422,7 +422,7 @@ class HttpServerService : LBaseService() {
 
     /* 设置暂停 */
     private fun pause() {
-        mClingPlayControl.pause(object : ControlCallback<Any>() {
+        mClingPlayControl.pause(object : ControlCallback<Any> {
             override fun success(response: IResponse<Any>?) {
             }
 
