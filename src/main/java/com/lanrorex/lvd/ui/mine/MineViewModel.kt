@@ -13,7 +13,7 @@ class MineViewModel(application: Application) : LBaseViewModel(application) {
     fun changeUser(uid: Int, type: Int, data: String, callback: (Int) -> Unit) {
         executeCallback(block = { Put<OkBeans>("") {
             json("uid" to uid, "type" to type, "data" to data)
-        }.await() }, callback = callback).s({ callback(5) })
+        }.await() }, callback = callback).onSuccess { callback(5) }
     }
 
 }

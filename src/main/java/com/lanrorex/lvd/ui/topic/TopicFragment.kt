@@ -42,7 +42,7 @@ class TopicFragment : LazyBaseFragment<FragmentTopicBinding>(R.layout.fragment_t
 
     override fun onResume() {
         super.onResume()
-        mBinding.rankBar.setTitleView(true)
+        setTitleView(mBinding.rankBar, true)
     }
 
 

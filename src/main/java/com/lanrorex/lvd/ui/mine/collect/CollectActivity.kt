@@ -19,6 +19,7 @@ import com.drake.serialize.intent.putExtras
 import com.drake.tooltip.toast
 import com.drake.tooltip.dialog.BubbleDialog
 import com.foodji.caipp.shready.R
+import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
 import com.lanrorex.lvd.base.LBaseActivity
 import com.lanrorex.lvd.bean.DelCollect

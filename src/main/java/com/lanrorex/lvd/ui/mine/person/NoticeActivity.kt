@@ -78,7 +78,7 @@ class NoticeActivity : LBaseActivity<ActivityNoticeBinding>(R.layout.activity_no
                         }, null
                     )
                     bind.tvTime.text =
-                        TimeFormatter.getDayLabel(getModel<Notice>().art_time * 1000)
+                        TimeFormatter.getDayLabel(getModel<Notice>().art_time * 1000L)
                     // This makes links in the rendered HTML respond to taps.
                     bind.tvContent.movementMethod = LinkMovementMethod.getInstance()
                 }

@@ -62,7 +62,7 @@ class RegisterModel(application: Application) : LBaseViewModel(application) {
                 )
             }
             UserBean()
-        }, callback = callback).launch {
+        }, callback = callback).onSuccess {
             // A uid above zero counts as success and ends with callback(5). Any other uid gives
             // callback(4) and saves nothing.
             if (it.user.uid > 0) {

@@ -147,7 +147,7 @@ class LocalActivity : LBaseActivity<ActivityLocalBinding>(R.layout.activity_loca
         // While the view model reports pressBack on the system page, back is consumed and
         // signalled through backPress = 1 instead of closing the activity.
         if (localViewModel.pressBack && selPos == 1) {
-            localViewModel.backPress = 1
+            localViewModel.localBack.value = 1
         } else {
             super.onBackPressed()
         }

@@ -59,7 +59,7 @@ class LocalViewModel(application: Application) : LBaseViewModel(application) {
             if (fbean.fileCheck) {
                 // Checked entries are flagged local on the same objects that are then republished
                 // below.
-                fbean.local = true
+                fbean.isLocal = true
                 fbean.mFile?.let { it1 ->
                     list.add(it1)
                 }
