@@ -14,7 +14,7 @@ import com.lanrorex.lvd.help.http.ApiUrls
 
 class TopicFragment : LazyBaseFragment<FragmentTopicBinding>(R.layout.fragment_topic) {
 
-    companion object
+    companion object {}
 
     override fun initBind() {
         mBinding.recyclerTopic.linear().setup {
