@@ -14,6 +14,7 @@ import com.lanrorex.lvd.databinding.ActivityComicBindingImpl;
 import com.lanrorex.lvd.databinding.ActivityComicDetailsBindingImpl;
 import com.lanrorex.lvd.databinding.ActivityComicListBindingImpl;
 import com.lanrorex.lvd.databinding.ActivityComicSearchBindingImpl;
+import com.lanrorex.lvd.databinding.ActivityDescriptionBindingImpl;
 import com.lanrorex.lvd.databinding.ActivityDetailsBindingImpl;
 import com.lanrorex.lvd.databinding.ActivityDownBindingImpl;
 import com.lanrorex.lvd.databinding.ActivityFeedbackBindingImpl;
@@ -500,6 +501,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_VIDEORECORDITEM = 152;
 
+  // Added after the 152 generated ids (the notes above count those).
+  private static final int LAYOUT_ACTIVITYDESCRIPTION = 153;
+
   /**
    * The keys are the R.layout resource ids of this module and the values are the local ids above.
    * The local ids let the switches use small compile-time constants, since resource ids are not
@@ -671,6 +675,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vertical_list_item, LAYOUT_VERTICALLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.video_collect_item, LAYOUT_VIDEOCOLLECTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.video_record_item, LAYOUT_VIDEORECORDITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_description, LAYOUT_ACTIVITYDESCRIPTION);
   }
 
   /**
@@ -1648,6 +1653,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for video_record_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYDESCRIPTION: {
+          if ("layout/activity_description_0".equals(tag)) {
+            return new ActivityDescriptionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_description is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when the lookup returned 0, because every registered id has a case that returns
@@ -1985,6 +1996,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // This last entry brings the total to 152, one per LAYOUT_ constant. If the counts ever
       // differ, some tag or some layout id has no counterpart.
       sKeys.put("layout/video_record_item_0", R.layout.video_record_item);
+      sKeys.put("layout/activity_description_0", R.layout.activity_description);
     }
   }
 }

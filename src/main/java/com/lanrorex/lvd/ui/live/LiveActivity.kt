@@ -15,7 +15,7 @@ import com.welvivio.core.base.BaseActivity
 import com.lanrorex.lvd.bean.LiveBean
 import com.lanrorex.lvd.databinding.ActivityLiveBinding
 import com.lanrorex.lvd.help.http.ApiUrls
-import com.lanrorex.lvd.ui.player.PlayerActivity
+import com.lanrorex.lvd.ui.player.DetailsActivity
 
 /**
  * 直播页面
@@ -41,7 +41,7 @@ class LiveActivity : BaseActivity<ActivityLiveBinding>(R.layout.activity_live) {
             R.id.child_item.onClick {
                 val model = getModel<LiveBean.LiveVideo.Live>()
                 // Child rows open the player in live mode, keyed by that row's vod_id.
-                this@LiveActivity.openActivity<PlayerActivity>("vodId" to model.vod_id, "isLive" to true)
+                this@LiveActivity.openActivity<DetailsActivity>("vodId" to model.vod_id, "isLive" to true)
             }
         }
     }
