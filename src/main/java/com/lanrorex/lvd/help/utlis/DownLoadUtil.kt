@@ -17,7 +17,7 @@ import com.welvivio.video.help.cache.CacheManager
 import com.welvivio.video.help.down.DownloadTask
 import com.welvivio.video.help.down.M3U8Segment
 import com.welvivio.video.help.down.M3U8Utils
-import com.welvivio.video.help.util.MediaUtils
+import com.welvivio.video.help.util.sniffUrl
 import com.welvivio.video.help.util.PlayerInitializer
 import com.lanrorex.lvd.App
 import com.lanrorex.lvd.bean.DBDownLoadBean
@@ -107,7 +107,7 @@ object DownLoadUtil : CoroutineScope {
                     // With no parse URLs the series URL is sniffed directly; an empty sniff result
                     // moves on to the next source.
                     if (parseUrls.isEmpty()) {
-                        val sniffResult = MediaUtils.sniffUrl(sourceBean.seriesUrl)
+                        val sniffResult = sourceBean.seriesUrl.sniffUrl()
                         if (sniffResult.url.isNotEmpty()) {
                             if (sniffResult.isM3u8) {
                                 downM3u8(this, bean, sniffResult)
@@ -139,7 +139,7 @@ object DownLoadUtil : CoroutineScope {
                         startDownload(bean)
                         return@launch
                     }
-                    val sniffResult = MediaUtils.sniffUrl(url)
+                    val sniffResult = url.sniffUrl()
                     if (sniffResult.isM3u8) {
                         downM3u8(this, bean, sniffResult)
                     } else {
@@ -179,9 +179,7 @@ object DownLoadUtil : CoroutineScope {
                     waitingQueue.offer(down)
                     BoxManager.saveDownload(down)
                 } else {
-                    if (runningQueue.size == 1) {
-                        startDownloadService(App.getInstance())
-                    }
+                    startDownloadService(App.getInstance())
                     XLog.e("加入：" + down.videoTitle)
                     val runningItem = startDownload(down)
                     runningQueue.add(runningItem)
@@ -285,7 +283,7 @@ object DownLoadUtil : CoroutineScope {
         XLog.e("下载m3u8:" + bean.seriesName)
         scope.launch {
             val m3u8Info = withIO {
-                M3U8Utils.parseNetworkM3u8Info(sniffBean.url, 0)
+                M3U8Utils.parseNetworkM3u8Info(sniffBean.url, 0).also { copyKeyFiles(it, bean.savePath) }
             }
             bean.totalCount = m3u8Info.getSegmentCount().toLong()
             XLog.e(bean.totalCount.toString())
@@ -295,11 +293,20 @@ object DownLoadUtil : CoroutineScope {
                 startDownload(bean)
             } else {
                 bean.downState = 3
-                // Starts threadCount parallel chains, each pulling the next segment in turn.
-                for (i in 0 until threadCount) {
+                // Starts up to threadCount parallel chains, each pulling the next segment in turn.
+                for (i in 0 until bean.totalCount.coerceAtMost(threadCount.toLong())) {
                     downM3u8(scope, bean, m3u8Info)
                 }
             }
+        }
+    }
+
+    /* 解析时下到缓存的密钥与初始化分片拷入下载目录，本地 m3u8 离线可用 */
+    private fun copyKeyFiles(task: DownloadTask, savePath: String) {
+        val cacheDir = M3U8Utils.createCacheDir(task.url)
+        task.getSegments().forEach {
+            if (it.hasKey) File(cacheDir, it.localKeyUri).copyTo(File(savePath, it.localKeyUri), true)
+            if (it.hasInitSegment) File(cacheDir, it.initSegmentName).copyTo(File(savePath, it.initSegmentName), true)
         }
     }
 

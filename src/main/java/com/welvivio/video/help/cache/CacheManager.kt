@@ -15,12 +15,12 @@ object CacheManager {
         savePath: String,
         context: CoroutineContext = Dispatchers.IO
     ): Coroutine<File> {
-        return Coroutine.i.a(scope, context) {
+        return Coroutine.async(scope, context) {
             val saveFile = File(savePath)
             // Any file already at savePath counts as cached and is returned without a network
             // request.
             if (saveFile.exists()) {
-                return@a saveFile
+                return@async saveFile
             }
             // Otherwise the download is awaited inside this block.
             Get<File>(url) {

@@ -226,7 +226,7 @@ object M3U8Utils {
         return path
     }
 
-    private fun createCacheDir(videoUrl: String): String {
+    fun createCacheDir(videoUrl: String): String {
         // Each video gets its own directory named by the MD5 of its URL, so key and init files of
         // different videos don't collide.
         val path = StorageUtils.cacheDir + "/" + videoUrl.md5()
@@ -437,10 +437,9 @@ object M3U8Utils {
                 with(parse) {
                     this.speed = targetDuration.toFloat()
                     this.priority = version
-                    // sequence was advanced once per segment, so progress holds the starting media
-                    // sequence plus the segment count. For example, a start of 10 with 5 segments
-                    // gives 15.
-                    this.progress = sequence
+                    // sequence was advanced once per segment, so the segment count is taken off to
+                    // keep the starting media sequence (the implicit IV of AES-128 segments).
+                    this.progress = sequence - segmentIndex
                     this.selected = hasEndList
                 }
             }
