@@ -1,0 +1,45 @@
+package com.lanrorex.lvd
+
+import android.view.View
+import com.foodji.caipp.shready.R
+import com.google.android.material.tabs.TabLayout
+import com.lanrorex.lvd.help.utlis.AppSettings
+import com.lanrorex.lvd.ui.FirstActivity
+import com.lanrorex.lvd.ui.MainActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.server.StandInServers
+
+/** J1/J2: the launcher's privacy consent leads to the main screen's tabs; refusing it ends the program. */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+
+    companion object {
+        @BeforeClass @JvmStatic fun servers() = StandInServers.start()
+        @AfterClass @JvmStatic fun stopServers() = StandInServers.stop()
+    }
+
+    @Test
+    fun agreeingOpensMainWithItsTabs() {
+        val first = Driver.launch(FirstActivity::class.java)
+        first.window.decorView.findViewById<View>(R.id.tv_ok).performClick()
+        val main = Driver.followNext() as MainActivity
+        val tabs = main.findViewById<TabLayout>(R.id.main_tab)
+        assertEquals(listOf("首页", "排行", "专题", "发现", "我的"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        assertFalse(AppSettings.isPrivacy())
+    }
+
+    @Test
+    fun refusingExits() {
+        val first = Driver.launch(FirstActivity::class.java)
+        first.window.decorView.findViewById<View>(R.id.tv_cancel).performClick()
+        assertTrue(first.isFinishing)
+        assertTrue(AppSettings.isPrivacy())
+    }
+}
