@@ -297,7 +297,8 @@ open class StandardVideoController @JvmOverloads constructor(
         return super.onBackPressed()
     }
 
-    fun showControls() {
+    override fun showControls() {
+        danmuView?.refreshDanmu()
     }
 
     /**
@@ -694,7 +695,25 @@ open class StandardVideoController @JvmOverloads constructor(
 
     interface AdLoadListener {
         //加载广告的监听
-        fun loadAd()
+        fun loadAd() {}
+    }
+
+    /** The details screen's ad listener. */
+    interface LoadAdListener : AdLoadListener {
+        fun onReturn()
+        fun onRetry()
+        fun loadAd(isFullScreen: Boolean)
+    }
+
+    /** The details screen's listener of the player settings. */
+    interface VodControlListener : VodControlView.VideoListener {
+        fun changeScaleType(scaleType: Int)
+        fun changeSpeed(speed: Float)
+        fun changeDecodeType(isHard: Boolean)
+        fun changePlayer(playType: Int)
+        fun rotateScreen()
+        override fun onSourceClick() {}
+        override fun onSelectWorks() {}
     }
 
     interface SourceChangeListener {  //切换源的监听

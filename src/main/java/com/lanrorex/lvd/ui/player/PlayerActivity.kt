@@ -275,7 +275,7 @@ class PlayerActivity :
                 stopSniff()
                 mBinding.videoView.apply {
                     release()
-                    playSniff(item, this.playerConfig(), playModel.recordBean.videoCurPos) {
+                    startPlay(item, recommendMode, playModel.recordBean.videoCurPos) {
                         if (VideoView.isCastMode){
                             controller.setPlayState(9)
                         }
@@ -438,7 +438,7 @@ class PlayerActivity :
                 })
             }
             videoView.apply {
-                setOnStateChangeListener(object : VideoView.OnStateChangeListener {
+                addOnStateChangeListener(object : VideoView.OnStateChangeListener {
                     override fun onPlayerStateChanged(status: Int) {
                     }
 

@@ -21,14 +21,14 @@ public interface ControlComponent {
     View getView();
 
     /**
-     * Turns this component's controls on or off.
+     * 锁定状态改变：true while the controller is locked.
      */
     void setControlsEnabled(boolean enabled);
 
     /**
      * 更新进度
      */
-    void updateProgress(int state, int bufferedPercentage);
+    void updateProgress(int duration, int position);
 
     /**
      * 播放状态改变

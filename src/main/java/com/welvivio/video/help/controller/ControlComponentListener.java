@@ -6,32 +6,32 @@ package com.welvivio.video.help.controller;
 public interface ControlComponentListener extends ControlComponent {
 
     /**
-     * 更新进度
+     * 滑动进度：the swipe's target position
      */
-    void updateTime( int currentPosition, int duration, int bufferedPercent);
+    void showSeekProgress(int slidePosition, int currentPosition, int duration);
 
     /**
-     * 隐藏load
+     * 开始滑动
      */
     void hideLoading();
 
     /**
-     * 播放完成
+     * 长按倍速
      */
     void onCompletion();
 
     /**
-     * 后台缓冲
+     * 亮度（百分比）
      */
     void setBufferPercent(int percent);
 
     /**
-     * Kept apart from onPlayStateChanged and setPlayerState, which come from ControlComponent.
+     * 音量（百分比）
      */
-    void onStateChanged(int state);
+    void seekToProgress(int percent);
 
     /**
-     * 显示错误
+     * 结束滑动或长按
      */
     void showError();
 }

@@ -1,7 +1,8 @@
 package com.welvivio.video.help.controller
 
 /**
- * Groups the UI, playback and navigation actions a player screen must implement.
+ * The danmu settings dialog (DmSettingDialog) calls one of these after each setting it changes;
+ * the controller (GestureVideoController) then applies the danmu settings anew.
  */
 interface PlaybackController {
     // UI 控制

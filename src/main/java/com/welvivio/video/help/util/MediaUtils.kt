@@ -5,6 +5,7 @@ import com.welvivio.video.bean.SniffBean
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 
+object MediaUtils {
 /**
  * Order matters because the first match wins. "flv" has no dot, so it matches anywhere.
  */
@@ -17,7 +18,7 @@ private var suffixes = arrayOf(
     ".rm"
 )
 
-fun String.sniffUrl(): SniffBean {
+fun sniffUrl(url: String): SniffBean { with(url) {
     val urlMain = lowercase().split("?")[0]
     val bean = SniffBean()
     bean.url = this
@@ -32,14 +33,14 @@ fun String.sniffUrl(): SniffBean {
         }
     }
     return bean
-}
+} }
 
 
 fun matchRegex(regex: String, content: String): Matcher {
     return Pattern.compile(regex).matcher(content)
 }
 
-fun String.isAppLink(): Boolean {
+fun isAppLink(url: String): Boolean { with(url) {
     return contains("hap://") || contains("hwfastapp://")
             || contains("thefatherofsalmon") || contains("fastappjump-drcn")
             || contains("packagename") || contains("packname")
@@ -47,9 +48,9 @@ fun String.isAppLink(): Boolean {
             || contains("openquick") || contains("cnzz1.html")
             || contains("pkg") || contains("qapp-h5")
             || contains("https://zy.aoxtv.com/js/c.php")
-}
+} }
 
-fun String.parseEpisodeNumber(): String {
+fun parseEpisodeNumber(text: String): String { with(text) {
     // The lazy group stops at the first 集, so "第012集" gives "12". Without a match the whole string
     // is trimmed, e.g. "007" becomes "7".
     val pattern = "第(.*?)集"
@@ -64,7 +65,7 @@ fun String.parseEpisodeNumber(): String {
     } else {
         trimLeadingZeros(this)
     }
-}
+} }
 
 private fun trimLeadingZeros(episodeNumber: String): String {
     return try {
@@ -74,4 +75,5 @@ private fun trimLeadingZeros(episodeNumber: String): String {
         logError(e)
         episodeNumber
     }
+}
 }

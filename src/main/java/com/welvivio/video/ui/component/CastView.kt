@@ -219,16 +219,16 @@ class CastView : FrameLayout, ControlComponent {
         }
     }
 
-    override fun onVisibilityChanged(isVisible: Boolean, animation: Animation?) {
+    override fun setVisibilityAnimated(isVisible: Boolean, animation: Animation?) {
     }
 
-    override fun onPlayerStateChanged(playerState: Int) {
+    override fun setPlayerState(playerState: Int) {
     }
 
-    override fun onProgressChanged(duration: Int, position: Int) {
+    override fun updateProgress(duration: Int, position: Int) {
     }
 
-    override fun onLockStateChanged(isLocked: Boolean) {
+    override fun setControlsEnabled(isLocked: Boolean) {
     }
 
     fun setSource(url: String, title: String) {

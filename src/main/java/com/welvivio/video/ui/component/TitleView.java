@@ -213,7 +213,7 @@ public class TitleView extends FrameLayout implements ControlComponent, View.OnC
     }
 
     @Override
-    public void setProgress(int duration, int position) {
+    public void updateProgress(int duration, int position) {
 
     }
 

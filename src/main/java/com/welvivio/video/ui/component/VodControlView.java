@@ -152,7 +152,7 @@ public class VodControlView extends FrameLayout implements ControlComponent, Vie
     }
 
     @Override
-    public void onVisibilityChanged(boolean isVisible, Animation anim) {
+    public void setVisibilityAnimated(boolean isVisible, Animation anim) {
         // 显示或者隐藏动画
         if (isVisible) {
             bottomContainer.setVisibility(VISIBLE);
@@ -267,7 +267,7 @@ public class VodControlView extends FrameLayout implements ControlComponent, Vie
     }
 
     @Override
-    public void onPlayerStateChanged(int playerState) {
+    public void setPlayerState(int playerState) {
         switch (playerState) {
             // State 10 shows the small-screen controls and hides the full bottom row. State 11
             // does the reverse and marks the fullscreen button as selected.
@@ -299,7 +299,7 @@ public class VodControlView extends FrameLayout implements ControlComponent, Vie
     }
 
     @Override
-    public void setProgress(int duration, int position) {
+    public void updateProgress(int duration, int position) {
         // While the user drags, ticks are dropped so they don't move the thumb under the finger.
         // For live streams, ticks pass through even during a drag.
         if (seeking && !controller.isLive()) {
@@ -311,7 +311,7 @@ public class VodControlView extends FrameLayout implements ControlComponent, Vie
     @Override
     public void setControlsEnabled(boolean enabled) {
         // The visibility passed on is the negation of enabled.
-        onVisibilityChanged(!enabled, null);
+        setVisibilityAnimated(!enabled, null);
     }
 
     /**
@@ -536,7 +536,8 @@ public class VodControlView extends FrameLayout implements ControlComponent, Vie
     }
 
     public interface DmListener {
-
+        void switchDm(Boolean isShow);
+        default void showDm() {}
     }
 
     public interface SendDmListener {
