@@ -155,7 +155,7 @@ class LocalProxyServer : CoroutineScope by MainScope() {
         launch {
             // Only segments with an index above count are handled, and files already on disk are
             // not downloaded again.
-            m3u8Task.tsList.filter { it.index > count }.forEach {
+            m3u8Task.segments.filter { it.index > count }.forEach {
                 if (!File("$cacheDir/${it.indexName}").exists()) {
                     withIO {
                         Get<File>(it.url) {

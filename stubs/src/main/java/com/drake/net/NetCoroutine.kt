@@ -23,7 +23,7 @@ internal fun <M> CoroutineScope.netAsync(type: KType, build: () -> BaseRequest):
         .also { it.invokeOnCompletion { supervisor.complete() } }
 }
 
-inline fun <reified M> CoroutineScope.Get(path: String, tag: Any? = null, noinline block: UrlRequest.() -> Unit = {}): Deferred<M> =
+inline fun <reified M> CoroutineScope.Get(path: String, tag: Any? = null, noinline block: (UrlRequest.() -> Unit)? = null): Deferred<M> =
     netAsync(typeOf<M>()) { Net.get(path, tag, block) }
 
 inline fun <reified M> CoroutineScope.Post(path: String, tag: Any? = null, noinline block: BodyRequest.() -> Unit = {}): Deferred<M> =

@@ -17,7 +17,7 @@ import com.welvivio.video.help.cache.CacheManager
 import com.welvivio.video.help.down.DownloadTask
 import com.welvivio.video.help.down.M3U8Segment
 import com.welvivio.video.help.down.M3U8Utils
-import com.welvivio.video.help.util.sniffUrl
+import com.welvivio.video.help.util.MediaUtils
 import com.welvivio.video.help.util.PlayerInitializer
 import com.lanrorex.lvd.App
 import com.lanrorex.lvd.bean.DBDownLoadBean
@@ -107,7 +107,7 @@ object DownLoadUtil : CoroutineScope {
                     // With no parse URLs the series URL is sniffed directly; an empty sniff result
                     // moves on to the next source.
                     if (parseUrls.isEmpty()) {
-                        val sniffResult = sourceBean.seriesUrl.sniffUrl()
+                        val sniffResult = MediaUtils.sniffUrl(sourceBean.seriesUrl)
                         if (sniffResult.url.isNotEmpty()) {
                             if (sniffResult.isM3u8) {
                                 downM3u8(this, bean, sniffResult)
@@ -139,7 +139,7 @@ object DownLoadUtil : CoroutineScope {
                         startDownload(bean)
                         return@launch
                     }
-                    val sniffResult = url.sniffUrl()
+                    val sniffResult = MediaUtils.sniffUrl(url)
                     if (sniffResult.isM3u8) {
                         downM3u8(this, bean, sniffResult)
                     } else {

@@ -480,7 +480,7 @@ class DetailsActivity :
             SendFullDanMuDialog.show(
                 supportFragmentManager,
                 "$vodId-${playModel.recordBean.seriesPos}",
-                mBinding.videoView.currentPosition
+                mBinding.videoView.currentPosition.toDouble()
             )
         }
 

@@ -364,7 +364,7 @@ class PlayerActivity :
                     SendFullDanMuDialog.show(
                         supportFragmentManager,
                         "$vodId-${playModel.recordBean.seriesPos}",
-                        mBinding.videoView.currentPosition
+                        mBinding.videoView.currentPosition.toDouble()
                     )
                 }
                 setPlayerNextListener {

@@ -110,6 +110,17 @@ object PlayerInitializer {
             if (!file.exists()) file.mkdirs()
             return file.absolutePath
         }
+
+        /*定时关闭: 0 不关闭, 1 播完当前, 2 播完两集, 其余为分钟数; 不持久化*/
+        private var timeOff = 0L
+
+        val playTimeOff: Long get() = timeOff
+
+        fun setPlayTimeOff(minutes: Long) {
+            timeOff = minutes
+        }
+
+        val context: android.content.Context get() = VideoApp.getContext()
     }
 
     object Danmu {

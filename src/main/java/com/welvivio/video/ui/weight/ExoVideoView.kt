@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import com.drake.net.scope.AndroidScope
 import com.drake.net.utils.scope
 import com.elvishew.xlog.XLog
-import com.google.android.exoplayer2.n
 import com.welvivio.video.bean.SniffBean
 import com.welvivio.video.cache.CacheProgressListener
 import com.welvivio.video.cache.HttpProxyCacheServer
@@ -49,7 +48,8 @@ class ExoVideoView : VideoView<ExoMediaPlayer> {
 
     override fun applyPlayerConfig() {
         super.applyPlayerConfig()
-        if (recommendMode) n.F1(n.a().a())
+        // Recommend mode set the player's parameters to the ones their builder makes by default
+        // (a shrunk ExoPlayer member); a new ExoMediaPlayer already has exactly those.
     }
 
     /**

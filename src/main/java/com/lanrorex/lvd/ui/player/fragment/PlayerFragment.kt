@@ -277,7 +277,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(R.layout.fragment_pla
             .onRefresh {
                 scope {
                     val bean = Get<DetailsBean>(ApiUrls.playerDetailsUrl(vodId)).await()
-                    playModel.recordAndCollectBean = bean
+                    playModel.setRecordAndCollectBean(bean)
 
                     val playBean = bean.playBean
                     playBean.vod_type = bean.detail.type_id
