@@ -173,7 +173,7 @@ class DetailsActivity :
                 .interceptor(PermissionRequester())
                 .request { permissions, allGranted ->
                     if (allGranted) {
-                        controller.startPush()
+                        controller.resetCast()
                     } else {
                         toast("请打开通知权限")
                         // Sends the user to settings when the permission is refused.
@@ -263,7 +263,7 @@ class DetailsActivity :
                 playBean.sourceName = playBean.sourceBean.sourceName
                 viewModel.selSeriesData(playBean, playBean.sourceName, playBean.seriesName)
             } else {
-                mBinding.videoView.showErrorView()
+                mBinding.videoView.resetPlayState()
                 toast("全部解析失败，请重试或反馈！")
             }
         }
@@ -296,16 +296,16 @@ class DetailsActivity :
 
     internal fun startPlay(url: String) {
         lifecycleScope.launch(Dispatchers.Main) {
-            sniffBean = MediaUtils.getSniffBean(url)
+            sniffBean = MediaUtils.sniffUrl(url)
             // An empty result is ignored and any running sniff continues. Several intercepted URLs
             // can each reach here; each one releases the player and starts again.
             if (sniffBean.url.isNotEmpty()) {
                 stopSniff(3)
                 val videoView = mBinding.videoView
                 videoView.release()
-                mBinding.videoView.playSniff(
+                mBinding.videoView.startPlay(
                     sniffBean,
-                    videoView.getPlayOptions(),
+                    videoView.recommendMode,
                     playModel.recordBean.videoCurPos
                 ) {
                     addRecord()
@@ -459,7 +459,7 @@ class DetailsActivity :
         })
 
         controller.setDmListener {
-            controller.setDmEnabled(it)
+            controller.setDanMuEnable(it)
         }
 
 
@@ -533,7 +533,7 @@ class DetailsActivity :
             }
         })
 
-        mBinding.videoView.setOnStateChangeListener(object : VideoView.OnStateChangeListener {
+        mBinding.videoView.addOnStateChangeListener(object : VideoView.OnStateChangeListener {
             override fun onPlayerStateChanged(playerState: Int) {
                 // 播放器状态改变回调
             }
@@ -722,7 +722,7 @@ class DetailsActivity :
     }
 
     override fun onDestroy() {
-        controller.onVideoReset()
+        controller.onReleaseDanmu()
         // Destroys the sniff WebView before the activity itself is torn down.
         stopSniff(4)
         super.onDestroy()

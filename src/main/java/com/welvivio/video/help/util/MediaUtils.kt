@@ -36,6 +36,11 @@ fun sniffUrl(url: String): SniffBean { with(url) {
 } }
 
 
+/**
+ * Whether the url's path ends in one of the media suffixes (the query is ignored).
+ */
+fun isVideoUrl(url: String): Boolean = suffixes.any { url.lowercase().substringBefore('?').endsWith(it) }
+
 fun matchRegex(regex: String, content: String): Matcher {
     return Pattern.compile(regex).matcher(content)
 }
