@@ -40,7 +40,7 @@ open class VideoView<P : AbstractPlayer> @JvmOverloads constructor(
         private set
     var currentPlayerState = PLAYER_NORMAL
         private set
-    /** Short-video feed mode: ExoVideoView plays the URL as it is and loops it. */
+    /** Short-video feed mode: ExoVideoView plays the URL as it is, without the m3u8 proxy. */
     var recommendMode = false
 
     private val container = FrameLayout(context).apply { setBackgroundColor(Color.BLACK) }
@@ -60,7 +60,7 @@ open class VideoView<P : AbstractPlayer> @JvmOverloads constructor(
             setPlayState(STATE_PREPARED)
             // Starts at the saved position, but never inside the opening the user skips.
             val from = maxOf(seekOnStart, if (Play.skipPt) Play.seekPTou.toLong() else 0L)
-            if (from > 0) mediaPlayer?.seekTo(from)
+            if (from > 0) seekTo(from)
             seekOnStart = 0
             start()
         }
