@@ -119,6 +119,7 @@ public class ActivityClassifyBindingImpl extends ActivityClassifyBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String type = mType;
         java.lang.String tvClassifyText = null;
 
         if ((dirtyFlags & 0x6L) != 0) {

@@ -163,6 +163,8 @@ public class ActivityComicDetailsBindingImpl extends ActivityComicDetailsBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String chapterName = mChapterName;
+        java.lang.String read = mRead;
         com.lanrorex.lvd.bean.SearchRuleData bean = mBean;
         java.lang.String beanImg = null;
         java.lang.String beanTitle = null;

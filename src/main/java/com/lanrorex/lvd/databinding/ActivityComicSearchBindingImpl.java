@@ -109,6 +109,7 @@ public class ActivityComicSearchBindingImpl extends ActivityComicSearchBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String tip = mTip;
         java.lang.String mboundView1Text = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

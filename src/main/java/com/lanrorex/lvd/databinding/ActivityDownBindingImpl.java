@@ -116,6 +116,7 @@ public class ActivityDownBindingImpl extends ActivityDownBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String size = mSize;
         java.lang.Integer count = mCount;
         java.lang.String mboundView1Text = null;
         java.lang.String collectDelText = null;

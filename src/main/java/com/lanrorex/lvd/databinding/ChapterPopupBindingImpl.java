@@ -95,6 +95,7 @@ public class ChapterPopupBindingImpl extends ChapterPopupBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String category = mCategory;
         java.lang.String mboundView1Text = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -87,6 +87,7 @@ public class DetailsCommentTitleItemBindingImpl extends DetailsCommentTitleItemB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.CharSequence bean = mBean;
         java.lang.CharSequence mboundView0Cs = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

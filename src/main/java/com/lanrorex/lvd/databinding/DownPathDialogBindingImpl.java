@@ -139,6 +139,8 @@ public class DownPathDialogBindingImpl extends DownPathDialogBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        String title = mTitle;
+        String rootPath = mRootPath;
         java.lang.String mboundView1Text = null;
         java.lang.String mboundView2Text = null;
 

@@ -78,6 +78,6 @@ public abstract class FragmentNovelBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentNovelBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds a view that was already inflated from fragment_novel.
-        return bind(component, view, R.layout.fragment_novel);
+        return (FragmentNovelBinding) bind(component, view, R.layout.fragment_novel);
     }
 }

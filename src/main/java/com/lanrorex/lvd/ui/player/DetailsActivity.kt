@@ -722,7 +722,7 @@ class DetailsActivity :
     }
 
     override fun onDestroy() {
-        controller.onReleaseDanmu()
+        controller.setPlayState(VideoView.STATE_IDLE)
         // Destroys the sniff WebView before the activity itself is torn down.
         stopSniff(4)
         super.onDestroy()

@@ -120,6 +120,10 @@ object PlayerInitializer {
             timeOff = minutes
         }
 
+        /*播放完成后: 定时关闭选了"播完当前"时停下, 否则连播下一集*/
+        @JvmStatic
+        fun getPlayCompleteMode(): String = if (timeOff == 1L) "播完当前" else "自动连播"
+
         val context: android.content.Context get() = VideoApp.getContext()
     }
 
