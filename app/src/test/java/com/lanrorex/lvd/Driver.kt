@@ -1,12 +1,16 @@
 package com.lanrorex.lvd
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.welvivio.video.ui.weight.upnp.jetty.JettyHttpServerService
+import com.welvivio.video.ui.weight.upnp.service.ClingUpnpService
+import com.welvivio.video.ui.weight.upnp.service.HttpServerService
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -28,8 +32,26 @@ object Driver {
         return done()
     }
 
-    fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(cls, intent ?: Intent(RuntimeEnvironment.getApplication(), cls)).setup().get()
+    fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T {
+        hostServices()
+        return Robolectric.buildActivity(cls, intent ?: Intent(RuntimeEnvironment.getApplication(), cls)).setup().get()
+    }
+
+    private var hosted: Any? = null
+
+    /**
+     * The host's part of bindService: Robolectric connects a binding only to a service it was
+     * given, so the app's bound services are created here, once per application.
+     */
+    fun hostServices() {
+        val app = RuntimeEnvironment.getApplication()
+        if (hosted === app) return
+        hosted = app
+        for (cls in listOf(ClingUpnpService::class.java, JettyHttpServerService::class.java, HttpServerService::class.java)) {
+            val binder = Robolectric.setupService(cls).onBind(Intent(app, cls))
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(Intent(app, cls), ComponentName(app, cls), binder)
+        }
+    }
 
     /** The screen that the program started last, created and resumed; null if none. */
     fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
