@@ -20,6 +20,14 @@ import java.io.File
 /** Drives the program as a user would: starts screens, waits for them to settle, follows jumps. */
 object Driver {
 
+    /**
+     * Whether ObjectBox's native library loads on this machine (Maven Central has it for x86_64
+     * Linux only): tests that need the BoxStore say so in their name and return early without it.
+     */
+    val objectBox: Boolean by lazy {
+        runCatching { io.objectbox.internal.NativeLibraryLoader.ensureLoaded() }.isSuccess
+    }
+
     /** Runs the main looper until [done] holds (work on other threads goes on meanwhile). */
     fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs

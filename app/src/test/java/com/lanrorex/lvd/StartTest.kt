@@ -26,7 +26,8 @@ class StartTest {
     }
 
     @Test
-    fun agreeingOpensMainWithItsTabs() {
+    fun agreeingOpensMainWithItsTabs_needsObjectBox() {
+        if (!Driver.objectBox) return
         val first = Driver.launch(FirstActivity::class.java)
         first.window.decorView.findViewById<View>(R.id.tv_ok).performClick()
         val main = Driver.followNext() as MainActivity
