@@ -50,7 +50,7 @@ object StandInRenderer {
         server.createContext("/") { ex -> try { answer(ex) } finally { ex.close() } }
         server.start()
         val location = "http://${loopback.hostAddress}:${server.address.port}/description.xml"
-        val socket = DatagramSocket(InetSocketAddress(loopback, 1900))
+        val socket = standin.server.whenFree { DatagramSocket(InetSocketAddress(loopback, 1900)) }
         thread(isDaemon = true, name = "standin-ssdp") {
             val buffer = ByteArray(2048)
             while (true) {

@@ -49,7 +49,7 @@ object StandInServers {
     }
 
     private fun serve(port: Int, handler: (Req) -> Answer) {
-        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+        val server = whenFree { HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0) }
         val pool = Executors.newFixedThreadPool(4) { r -> Thread(r, "standin-$port").apply { isDaemon = true } }
         server.executor = pool
         server.createContext("/") { ex ->
@@ -66,6 +66,19 @@ object StandInServers {
         }
         server.start()
         running += server to pool
+    }
+}
+
+/** Binds with [bind], waiting up to a minute while another run on this machine still holds the port. */
+internal fun <T> whenFree(bind: () -> T): T {
+    val end = System.currentTimeMillis() + 60_000
+    while (true) {
+        try {
+            return bind()
+        } catch (e: java.net.BindException) {
+            if (System.currentTimeMillis() > end) throw e
+            Thread.sleep(200)
+        }
     }
 }
 
