@@ -74,7 +74,6 @@ class World(p: Properties, val host: String) {
 
     fun backend(r: Req): Answer = when {
         r.path.startsWith("/api.php/v1.") -> synchronized(this) { api(r.path.removePrefix("/api.php/v1."), r) }
-        r.path == "/" && r.method == "PUT" -> synchronized(this) { api("user/info", r) }
         else -> site(r)
     }
 
@@ -86,7 +85,7 @@ class World(p: Properties, val host: String) {
         })
         "home/types" -> ok(obj("types" to types))
         "home/data" -> home(r.int("type_id"))
-        "home/ng" -> ng()
+        "home/ng" -> ng(typeName(r.int("type_id")))
         "home/morevod" -> ofType(r.int("type_id")).sortedByDescending { if (r.int("hotvod") == 1) it.d("vod_hits") else it.d("vod_id") }
             .page(r.int("page", 1)).let { ok(obj("morevodList" to it, "type_name" to typeName(r.int("type_id")))) }
         "topics/topics" -> ok(obj("topics" to seed.arr("topics").map { t ->
@@ -162,15 +161,16 @@ class World(p: Properties, val host: String) {
         ))
     }
 
-    private fun ng(): Answer {
+    /** The 漫画 or 小说 home (by the type's name): banners and the block of that kind of book. */
+    private fun ng(type: String): Answer {
         val comics = seed.arr("books").filter { it.s("kind").endsWith("comic") }
         val novels = seed.arr("books").filter { it.s("kind").endsWith("novel") }
         fun model(b: JsonObject, type: Int) = obj("type" to type, "title" to b.s("title"), "pic" to "$host/img/b${b.i("id")}.png",
             "author" to b.s("author"), "intro" to b.s("intro"))
         return ok(obj(
-            "banners" to comics.map { obj("title" to it.s("title"), "pic" to "$host/img/sb${it.i("id")}.png") },
+            "banners" to (if (type == "小说") novels else comics).map { obj("title" to it.s("title"), "pic" to "$host/img/sb${it.i("id")}.png") },
             "contents" to listOf(obj("title" to "热门漫画", "models" to comics.map { model(it, 1) }),
-                obj("title" to "热门小说", "models" to novels.mapIndexed { i, b -> model(b, if (i == 0) 4 else 1) }))
+                obj("title" to "热门小说", "models" to novels.mapIndexed { i, b -> model(b, if (i == 0) 4 else 1) })).filter { it.s("title").endsWith(type) }
         ))
     }
 

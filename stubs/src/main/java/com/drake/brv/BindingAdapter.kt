@@ -1,6 +1,6 @@
 // Stand-in for drake BRV (com.github.liangjingkanji:BRV, not served by Maven Central): the adapter
-// behind every list. Item views are inflated with data binding (DataBindingUtil.inflate with the
-// type's layout id; plain inflation when the layout has no binding) and the model is set as
+// behind every list. Item views are inflated from the type's layout and bound with data binding after
+// onCreate (DataBindingUtil.bind; none when the layout has no binding) and the model is set as
 // binding variable `modelId` (the app sets it through com.drake.brv.utils.BRV).
 package com.drake.brv
 
@@ -26,6 +26,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         /** Holder of BRV.modelId and BRV.clickThrottle, which the app's BRV object delegates to. */
         var modelId = -1
         var clickThrottle = 500L
+        private val itemViewTypeField = RecyclerView.ViewHolder::class.java.getDeclaredField("mItemViewType").apply { isAccessible = true }
     }
 
     val typePool = mutableMapOf<KClass<*>, Any.(Int) -> Int>()
@@ -99,10 +100,12 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {
-        val inflater = LayoutInflater.from(parent.context)
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, viewType, parent, false)
-        val holder = if (binding != null) BindingViewHolder(binding) else BindingViewHolder(inflater.inflate(viewType, parent, false))
+        val holder = BindingViewHolder(LayoutInflater.from(parent.context).inflate(viewType, parent, false))
+        // As in BRV, itemViewType already holds the type inside onCreate (RecyclerView sets it only after),
+        // and the item is bound after onCreate (which may bind it itself through XxxBinding.bind).
+        itemViewTypeField.setInt(holder, viewType)
         createBlock?.invoke(holder, viewType)
+        if (holder.viewBinding == null) holder.viewBinding = runCatching { DataBindingUtil.bind<ViewDataBinding>(holder.itemView) }.getOrNull()
         return holder
     }
 

@@ -222,7 +222,7 @@ class ComicReadActivity : BaseActivity<ActivityReadComicBinding>(R.layout.activi
                         // with a fresh time on every scroll report.
                         chapterPos = comicChapter.chapterPos
                         if (isFirst.not()) {
-                            pagePos = comicChapter.pagePos
+                            pagePos = comicChapter.pagePos - 1
                         }
                         isFirst = false
                         time = System.currentTimeMillis()
@@ -246,6 +246,7 @@ class ComicReadActivity : BaseActivity<ActivityReadComicBinding>(R.layout.activi
                     // 9.
                     chapterPos += 1
                     if (chapterPos < chapters.size) {
+                        pagePos = 0
                         toast("加载下一章")
                         isLoadMore = true
                         ruleViewModel.getComicContent(chapters[chapterPos])

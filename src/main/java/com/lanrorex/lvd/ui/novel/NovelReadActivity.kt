@@ -6,6 +6,7 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.widget.SeekBar
 import com.drake.net.time.Interval
+import com.drake.serialize.intent.openActivity
 import com.drake.tooltip.toast
 import com.quaterex.EasyAd
 import com.foodji.caipp.shready.R
@@ -16,6 +17,7 @@ import com.welvivio.core.help.ext.setDebouncedClickListener
 import com.welvivio.core.weight.SeekBarCallback
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupPosition
+import com.lanrorex.lvd.bean.SearchRuleChapterData
 import com.lanrorex.lvd.bean.SearchRuleData
 import com.lanrorex.lvd.databinding.ActivityReadNovelBinding
 import com.lanrorex.lvd.help.manager.BoxManager
@@ -23,6 +25,8 @@ import com.lanrorex.lvd.ui.comic.SearchRuleViewModel
 import com.lanrorex.lvd.ui.dialog.ChapterPopup
 import com.lanrorex.novel.bean.NovelBean
 import com.lanrorex.novel.bean.NovelTxtChapter
+import com.lanrorex.novel.dialog.DialogReadSetting
+import com.lanrorex.novel.dialog.DialogRetryBook
 import com.lanrorex.novel.page.PageLoader
 import com.lanrorex.novel.page.PageView
 import com.lanrorex.novel.utils.BrightnessUtils
@@ -81,6 +85,7 @@ class NovelReadActivity : BaseActivity<ActivityReadNovelBinding>(R.layout.activi
                 mPageLoader =
                     readPage.getPageLoader(novelBean)
                 mPageLoader?.refreshChapterList()
+                if (it.chapters.isEmpty()) novelBean.bookChapterList.mapTo(it.chapters) { c -> SearchRuleChapterData(c.pos, c.title) }
                 mPageLoader?.let { loader ->
                     loader.setOnPageChangeListener(object : PageLoader.OnPageChangeListener {
                         override fun onCategoryFinish(data: MutableList<NovelTxtChapter>?) {
@@ -137,6 +142,7 @@ class NovelReadActivity : BaseActivity<ActivityReadNovelBinding>(R.layout.activi
                                     // chapter is reopened only if the load succeeded and the
                                     // loader status is still 1 when the result arrives.
                                     if (it && loader.getPageStatus() == 1) loader.openChapter()
+                                    else if (!it) DialogRetryBook { b -> if (b == 0) loader.openChapter() else openActivity<SearchNovelActivity>("mQuery" to title) }.show(supportFragmentManager, "DialogRetryBook")
                                 }
                             }
                         }
@@ -215,6 +221,7 @@ class NovelReadActivity : BaseActivity<ActivityReadNovelBinding>(R.layout.activi
             }
 
             tvMode.setDebouncedClickListener {
+                DialogReadSetting(mPageLoader).show(supportFragmentManager, "DialogReadSetting")
             }
 
             tvCategory.setDebouncedClickListener {

@@ -1,6 +1,7 @@
 // Stand-in for drake Serialize's intent helpers (com.github.liangjingkanji:Serialize, not served
 // by Maven Central): bundle() delegates read the activity's intent extras / the fragment's
-// arguments; openActivity, putExtras, withArguments and newTask put Pair values into them.
+// arguments once and keep the value (later reads give the same object); openActivity, putExtras,
+// withArguments and newTask put Pair values into them.
 package com.drake.serialize.intent
 
 import android.app.Activity
@@ -46,11 +47,20 @@ private class BundleDelegate<R, T>(
     private val bundle: (R) -> Bundle?,
     private val save: (R, Bundle) -> Unit,
 ) : ReadWriteProperty<R, T> {
-    override fun getValue(thisRef: R, property: KProperty<*>): T =
-        (bundle(thisRef)?.get(name ?: property.name) ?: defValue) as T
+    private var read = false
+    private var value: T? = null
 
-    override fun setValue(thisRef: R, property: KProperty<*>, value: T) =
+    override fun getValue(thisRef: R, property: KProperty<*>): T {
+        if (!read) value = (bundle(thisRef)?.get(name ?: property.name) ?: defValue) as T
+        read = true
+        return value as T
+    }
+
+    override fun setValue(thisRef: R, property: KProperty<*>, value: T) {
+        this.value = value
+        read = true
         save(thisRef, (bundle(thisRef) ?: Bundle()).apply { putPairs(arrayOf((name ?: property.name) to value)) })
+    }
 }
 
 fun <T> Activity?.bundle(defValue: T? = null, name: String? = null): ReadWriteProperty<Activity?, T> =
