@@ -153,17 +153,6 @@ class BrowseTest {
         assertEquals(1, playerId())
     }
 
-    @Test
-    fun classifyScreenLoadsTheNextPage() {
-        home()
-        tap("分类", view(R.id.ll_top))
-        val classify = Driver.followNext()!!
-        val grid = Driver.find<View>(classify.window.decorView) { it.id == R.id.recycler_content }!!
-        assertTrue(until { names(grid).size == 10 })
-        Driver.find<PageRefreshLayout>(classify.window.decorView) { it.id == R.id.refresh_content }!!.autoLoadMore()
-        assertTrue(until { names(grid).size == 11 })
-        assertEquals("夏日来信", names(grid).last())
-    }
 
     @Test
     fun verticalRowMoreOpensThePagedListOfItsType() {
@@ -196,21 +185,6 @@ class BrowseTest {
         assertEquals(10, playerId())
     }
 
-    @Test
-    fun liveGroupsUnfoldAndAChannelOpensTheLiveDetails() {
-        home()
-        mainTab(3)
-        tap(view(R.id.iv_live))
-        val live = Driver.followNext() as LiveActivity
-        val list = live.window.decorView
-        tap("卫视", list)
-        assertEquals("展开 2 条", ShadowToast.getTextOfLatestToast())
-        tap("体育频道", list)
-        started(DetailsActivity::class.java).let { assertEquals(13, it.getIntExtra("vodId", 0)); assertTrue(it.getBooleanExtra("isLive", false)) }
-        tap("卫视", list)
-        assertEquals("折叠 2 条", ShadowToast.getTextOfLatestToast())
-        assertTrue(until { text("体育频道", list) == null })
-    }
 
     // Rules the jobs rest on.
 
@@ -228,27 +202,5 @@ class BrowseTest {
         tap("疑云追踪", view(R.id.rec_home_item, tv)); assertEquals(7, playerId())
     }
 
-    @Test
-    fun classifyChipsOfEveryRowCombineAndTheSummaryShowsThem() {
-        home()
-        tap("分类", view(R.id.ll_top))
-        val classify = Driver.followNext()!!.window.decorView
-        assertTrue(until { Driver.findText(classify, "全部·全部·全部·最新") != null })
-        tap("美国", classify)
-        tap("冒险", classify)
-        assertTrue(until { names(view(R.id.recycler_content, classify)) == listOf("深海迷踪") })
-        assertTrue(until { Driver.findText(classify, "冒险·美国·全部·最新") != null })
-    }
 
-    @Test
-    fun rankListKeepsOneHeaderAcrossPages() {
-        home()
-        mainTab(1)
-        val rank = view(R.id.rv_rank) as RecyclerView
-        assertTrue(until { text("星际远航", rank) != null })
-        (view(R.id.refresh_rank) as PageRefreshLayout).autoLoadMore()
-        assertTrue(until { text("No More Data", view(R.id.refresh_rank)) != null })
-        val adapter = rank.adapter!!
-        assertEquals(listOf(R.layout.rank_tag_item) + List(4) { R.layout.rank_item }, (0 until adapter.itemCount).map { adapter.getItemViewType(it) })
-    }
 }

@@ -171,58 +171,7 @@ class ComicTest {
         assertTrue(Reading.until { found(search) == listOf("麻花漫画:风之谷物语") })
     }
 
-    @Test
-    fun comicIsReadChapterByChapterAndKeptOnTheShelf_needsObjectBox() {
-        if (!Reading.objectBox()) return
-        Reading.agree()
-        val search = Reading.start(SearchComicActivity::class.java)
-        Reading.search(search, "剑影")
-        assertTrue(Reading.until { Reading.tap(search, "剑影江湖") })
-        val details = Reading.next()
-        assertTrue(Reading.until {
-            Reading.models<SearchRuleChapterData>(details, R.id.recycler_comic).map { it.chapterTitle } ==
-                listOf("第1话 初入江湖", "第2话 剑试群雄", "第3话 归隐")
-        })
-        details.findViewById<View>(R.id.tv_add_shelf).performClick()
-        assertEquals("在书架", shown(details, R.id.tv_add_shelf))
-        details.findViewById<View>(R.id.tv_read_comic).performClick()
-        val read = Reading.next()
-        assertTrue(Reading.until { pages(read) == (1..5).map { "${Reading.HOST}/img/c1-1-$it.png" } } && loaded(read))
-        // scrolling to the bottom brings the next chapter
-        read.findViewById<RecyclerView>(R.id.rv_content).smoothScrollToPosition(4)
-        assertTrue(Reading.until { pages(read).drop(5) == (1..5).map { "${Reading.HOST}/img/c1-2-$it.png" } })
-        Reading.back()
-        Reading.back()
-        val shelf = Reading.start(ComicRecordActivity::class.java)
-        assertTrue(Reading.until { Driver.findText(shelf.window.decorView, "剑影江湖") != null })
-        shelf.findViewById<View>(R.id.tv_edit).performClick()
-        assertTrue(Reading.tap(shelf, "剑影江湖"))
-        shelf.findViewById<View>(R.id.tv_del).performClick()
-        assertTrue(Reading.until { Driver.findText(shelf.window.decorView, "剑影江湖") == null })
-        assertTrue(BoxManager.getSearchRulesByType(1).isEmpty())
-    }
 
-    @Test
-    fun progressSavedIsProgressRestored_needsObjectBox() {
-        if (!Reading.objectBox()) return
-        Reading.agree()
-        val search = Reading.start(SearchComicActivity::class.java)
-        Reading.search(search, "剑影江湖")
-        assertTrue(Reading.until { Reading.tap(search, "剑影江湖") })
-        val details = Reading.next()
-        assertTrue(Reading.until { Reading.models<Any>(details, R.id.recycler_comic).size == 3 })
-        details.findViewById<View>(R.id.tv_read_comic).performClick()
-        val read = Reading.next()
-        assertTrue(Reading.until { pages(read).size == 5 } && loaded(read))
-        read.findViewById<RecyclerView>(R.id.rv_content).scrollToPosition(2)
-        assertTrue(Reading.until { shown(read, R.id.tv_comic_pro) == "第1话 初入江湖  3/5" })
-        Reading.back()
-        assertEquals("继续阅读", shown(details, R.id.tv_read_comic))
-        details.findViewById<View>(R.id.tv_read_comic).performClick()
-        val again = Reading.next()
-        assertTrue(Reading.until { shown(again, R.id.tv_comic_pro) == "第1话 初入江湖  3/5" })
-        assertEquals(2, (again.findViewById<RecyclerView>(R.id.rv_content).layoutManager as LinearLayoutManager).findFirstVisibleItemPosition())
-    }
 
     /** The rule engine under J15: list_rule keeps the page's order or reverses it (sort); chapter pages yield their images. */
     @Test

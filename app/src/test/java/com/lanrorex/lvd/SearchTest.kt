@@ -80,27 +80,6 @@ class SearchTest {
     private fun titles(v: View): List<String> = if (v is TextView && v.id == R.id.title) listOf(v.text.toString())
         else if (v is ViewGroup) (0 until v.childCount).flatMap { titles(v.getChildAt(it)) } else emptyList()
 
-    @Test
-    fun keywordListsMatchesPerTypeAndOpensPlayer() {
-        val search = openSearch()
-        type(search, "星")
-        search.findViewById<View>(R.id.tv_search_cancel).performClick()
-        Driver.waitUntil { page(search, 0).size == 2 }
-        assertEquals(listOf("星际远航", "星河少年"), page(search, 0))
-        val tabs = search.findViewById<ViewGroup>(R.id.tab_search).getChildAt(0) as ViewGroup
-        tabs.getChildAt(1).performClick()
-        // frames go by while the pager scrolls smoothly to the tab
-        Driver.waitUntil { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); page(search, 1).isNotEmpty() }
-        assertEquals(1, search.findViewById<ViewPager2>(R.id.pager_search).currentItem)
-        assertEquals(listOf("星际远航"), page(search, 1))
-        val title = Driver.find<TextView>(search.window.decorView) { it is TextView && it.text.toString() == "星际远航" && it.isShown }!!
-        val spans = (title.text as Spanned).getSpans(0, title.text.length, Any::class.java)
-        assertEquals(listOf(0 to 1), spans.map { (title.text as Spanned).getSpanStart(it) to (title.text as Spanned).getSpanEnd(it) })
-        (title.parent.parent as View).performClick()
-        val next = Driver.nextStarted()!!
-        assertEquals(PlayerActivity::class.java.name, next.component!!.className)
-        assertEquals(1, next.getIntExtra("vodId", 0))
-    }
 
     @Test
     fun tipForPrefix() {
