@@ -179,7 +179,8 @@ class HomeFragment : LazyBaseFragment<FragmentHomeBinding>(R.layout.fragment_hom
                 // The position comes from the pager, whose pages were built one per entry of
                 // typeList, so it is expected to stay within typeList's range.
                 val name = typeList[position].type_name
-                mBinding.type = 1
+                // 2 shows the shelf button (comic, novel), 3 the category button.
+                mBinding.type = if (name == "漫画" || name == "小说") 2 else 3
                 when (name) {
                     "漫画" -> {
                         mBinding.tvTip.text = "漫画名称"

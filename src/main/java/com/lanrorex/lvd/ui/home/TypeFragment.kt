@@ -25,6 +25,7 @@ import com.lanrorex.lvd.bean.Vertical
 import com.lanrorex.lvd.bean.VerticalList
 import com.lanrorex.lvd.databinding.FragmentTypeBinding
 import com.lanrorex.lvd.databinding.HomeHeaderBannerBinding
+import com.lanrorex.lvd.ui.classify.MoreActivity
 import com.lanrorex.lvd.ui.player.PlayerActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -69,24 +70,7 @@ class TypeFragment : BaseFragment<FragmentTypeBinding>(R.layout.fragment_type),
 
             // Runs once per created view holder, so nested lists are set up once rather than on
             // every bind.
-            onCreate {
-                when (itemViewType) {
-                    R.layout.home_header_banner -> {
-                        // The last header holder created wins; later notice updates write to it.
-                        homeHeaderBannerBinding = HomeHeaderBannerBinding.bind(itemView)
-                    }
-                    R.layout.binder_land_item -> {
-                        findView<RecyclerView>(R.id.rec_home_item).divider(GridDividerA)
-                            .setup(LandBinder(this@TypeFragment))
-                    }
-                    R.layout.binder_vertical_item -> {
-                        findView<RecyclerView>(R.id.rec_home_item).divider(GridDividerB).setup {
-                            addType<Vertical>(R.layout.vertical_item)
-                            onClick(R.id.item, block = VerticalClick(this@TypeFragment))
-                        }
-                    }
-                }
-            }
+            onCreate(HomeItemCreate(this@TypeFragment))
 
             onClick(R.id.land_video) {
                 openActivity<PlayerActivity>("vodId" to getModel<VerLand>().head_land?.vod_id)
@@ -95,13 +79,11 @@ class TypeFragment : BaseFragment<FragmentTypeBinding>(R.layout.fragment_type),
             onClick(R.id.item) {
                 openActivity<PlayerActivity>("vodId" to getModel<MoreLike>().vod_id)
             }
-            onBind {
-                // Only header rows carry a HomeBean; other rows are skipped.
-                getModelOrNull<HomeBean>()?.apply {
-                    this@TypeFragment.homeHeaderBannerBinding?.recyclerHeader?.models =
-                        homeTop.recommendList
-                }
+            // A vertical row's "more" link opens the paged list of its type.
+            onClick(R.id.tv_more) {
+                openActivity<MoreActivity>("typeId" to getModel<VerticalList>().type_id)
             }
+            onBind(TypeFragmentBindLambda(this@TypeFragment))
         }
     }
 
