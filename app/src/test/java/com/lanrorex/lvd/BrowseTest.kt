@@ -49,6 +49,7 @@ import java.util.concurrent.TimeUnit
 class BrowseTest {
 
     companion object {
+        /** Waits (up to 15 min) while another run on this machine holds the stand-ins' loopback ports. */
         @BeforeClass @JvmStatic fun servers() {
             repeat(900) { if (runCatching { StandInServers.start() }.isSuccess) return; Thread.sleep(1000) }
         }
