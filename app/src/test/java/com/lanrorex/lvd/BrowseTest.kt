@@ -49,6 +49,7 @@ import java.util.concurrent.TimeUnit
 class BrowseTest {
 
     companion object {
+        /** Waits (up to 15 min) while another run on this machine holds the stand-ins' loopback ports. */
         @BeforeClass @JvmStatic fun servers() {
             repeat(900) { if (runCatching { StandInServers.start() }.isSuccess) return; Thread.sleep(1000) }
         }
@@ -86,6 +87,7 @@ class BrowseTest {
 
     private fun tap(v: View) {
         Thread.sleep(600)
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
         v.performClick()
     }
 
@@ -97,7 +99,7 @@ class BrowseTest {
     private fun mainTab(i: Int) = main.findViewById<TabLayout>(R.id.main_tab).getTabAt(i)!!.select()
 
     @Suppress("UNCHECKED_CAST")
-    private fun names(list: View) = ((list as RecyclerView).models as List<ClassifyContent.Video>).map { it.vod_name }
+    private fun names(list: View) = ((list as RecyclerView).models.orEmpty() as List<ClassifyContent.Video>).map { it.vod_name }
 
     /** Row [position] of the recommend page, scrolled into view. */
     private fun row(position: Int): View {
@@ -153,6 +155,17 @@ class BrowseTest {
         assertEquals(1, playerId())
     }
 
+    @Test
+    fun classifyScreenLoadsTheNextPage() {
+        home()
+        tap("分类", view(R.id.ll_top))
+        val classify = Driver.followNext()!!
+        val grid = Driver.find<View>(classify.window.decorView) { it.id == R.id.recycler_content }!!
+        assertTrue(until { names(grid).size == 10 })
+        Driver.find<PageRefreshLayout>(classify.window.decorView) { it.id == R.id.refresh_content }!!.autoLoadMore()
+        assertTrue(until { names(grid).size == 11 })
+        assertEquals("夏日来信", names(grid).last())
+    }
 
     @Test
     fun verticalRowMoreOpensThePagedListOfItsType() {
@@ -185,6 +198,21 @@ class BrowseTest {
         assertEquals(10, playerId())
     }
 
+    @Test
+    fun liveGroupsUnfoldAndAChannelOpensTheLiveDetails() {
+        home()
+        mainTab(3)
+        tap(view(R.id.iv_live))
+        val live = Driver.followNext() as LiveActivity
+        val list = live.window.decorView
+        tap("卫视", list)
+        assertEquals("展开 2 条", ShadowToast.getTextOfLatestToast())
+        tap("体育频道", list)
+        started(DetailsActivity::class.java).let { assertEquals(13, it.getIntExtra("vodId", 0)); assertTrue(it.getBooleanExtra("isLive", false)) }
+        tap("卫视", list)
+        assertEquals("折叠 2 条", ShadowToast.getTextOfLatestToast())
+        assertTrue(until { text("体育频道", list) == null })
+    }
 
     // Rules the jobs rest on.
 
@@ -202,5 +230,27 @@ class BrowseTest {
         tap("疑云追踪", view(R.id.rec_home_item, tv)); assertEquals(7, playerId())
     }
 
+    @Test
+    fun classifyChipsOfEveryRowCombineAndTheSummaryShowsThem() {
+        home()
+        tap("分类", view(R.id.ll_top))
+        val classify = Driver.followNext()!!.window.decorView
+        assertTrue(until { Driver.findText(classify, "全部·全部·全部·最新") != null })
+        tap("美国", classify)
+        tap("冒险", classify)
+        val grid = Driver.find<View>(classify) { it.id == R.id.recycler_content }!!
+        assertTrue(until { names(grid) == listOf("深海迷踪") })
+        assertTrue(until { Driver.findText(classify, "冒险·美国·全部·最新") != null })
+    }
 
+    @Test
+    fun rankListKeepsOneHeaderAcrossPages() {
+        home()
+        mainTab(1)
+        assertTrue(until { text("星际远航", view(R.id.rv_rank)) != null })
+        (view(R.id.refresh_rank) as PageRefreshLayout).autoLoadMore()
+        assertTrue(until { text("No More Data", view(R.id.refresh_rank)) != null })
+        val adapter = (view(R.id.rv_rank) as RecyclerView).adapter!!
+        assertEquals(listOf(R.layout.rank_tag_item) + List(4) { R.layout.rank_item }, (0 until adapter.itemCount).map { adapter.getItemViewType(it) })
+    }
 }
