@@ -74,7 +74,6 @@ class World(p: Properties, val host: String) {
 
     fun backend(r: Req): Answer = when {
         r.path.startsWith("/api.php/v1.") -> synchronized(this) { api(r.path.removePrefix("/api.php/v1."), r) }
-        r.path == "/" && r.method == "PUT" -> synchronized(this) { api("user/info", r) }
         else -> site(r)
     }
 

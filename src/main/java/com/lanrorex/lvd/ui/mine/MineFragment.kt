@@ -17,12 +17,16 @@ import com.welvivio.core.help.ext.setDebouncedClickListener
 import com.lanrorex.lvd.bean.UserGirdBean
 import com.lanrorex.lvd.bean.VideoRecordBean
 import com.lanrorex.lvd.databinding.FragmentMineBinding
+import com.lanrorex.lvd.help.ext.loadImage
 import com.lanrorex.lvd.help.manager.BoxManager
+import com.lanrorex.lvd.help.utlis.AppSettings
 import com.lanrorex.lvd.ui.mine.collect.CollectActivity
 import com.lanrorex.lvd.ui.mine.download.DownActivity
 import com.lanrorex.lvd.ui.mine.feedback.FeedbackActivity
 import com.lanrorex.lvd.ui.mine.person.NoticeActivity
+import com.lanrorex.lvd.ui.mine.person.PersonActivity
 import com.lanrorex.lvd.ui.mine.record.VideoRecordActivity
+import com.lanrorex.lvd.ui.mine.register.LoginActivity
 import com.lanrorex.lvd.ui.mine.setting.SettingActivity
 import com.lanrorex.lvd.ui.player.PlayerActivity
 import com.lanrorex.lvd.ui.share.ShareActivity
@@ -40,6 +44,7 @@ class MineFragment : LazyBaseFragment<FragmentMineBinding>(R.layout.fragment_min
 
     private fun setData() {
         setStatusView(mBinding.statueView, true)
+        loadImage(mBinding.ivHeader, AppSettings.getUser().head_img, R.mipmap.fdb, false)
         // Only the six most recent play records are shown here
         val mRecordList = BoxManager.getVideoRecords().take(6)
         // With no records the whole section is hidden and the adapter keeps its previous models,
@@ -112,6 +117,9 @@ class MineFragment : LazyBaseFragment<FragmentMineBinding>(R.layout.fragment_min
         }
         mBinding.ivSetting.setDebouncedClickListener {
             openActivity<SettingActivity>()
+        }
+        mBinding.ivHeader.setDebouncedClickListener {
+            if (AppSettings.getUid2() > 0) openActivity<PersonActivity>() else openActivity<LoginActivity>()
         }
 
         val adManager = AdManager(requireActivity())

@@ -125,6 +125,7 @@ class ShareFragment :
 
     @SuppressLint("SimpleDateFormat")
     override fun observeData() {
+        homeViewModel.getTgData()
         homeViewModel.tgBean.observe(this) {
             mBinding.run {
                 tvCode.text =

@@ -7,6 +7,7 @@ import android.view.inputmethod.EditorInfo
 
 import com.drake.net.Post
 import com.drake.net.utils.scopeDialog
+import com.drake.serialize.intent.withArguments
 import com.drake.tooltip.toast
 import com.drake.tooltip.dialog.BubbleDialog
 import com.foodji.caipp.shready.R
@@ -64,6 +65,7 @@ class FeedbackActivity : LBaseActivity<ActivityFeedbackBinding>(
                 sendFeedback(content)
             }
         }
+        supportFragmentManager.beginTransaction().add(R.id.fr_feedback, FeedbackFragment().withArguments("uid" to user.uid)).commitNow()
     }
 
     private fun sendFeedback(content: String){
@@ -81,6 +83,7 @@ class FeedbackActivity : LBaseActivity<ActivityFeedbackBinding>(
                 json("uid" to user.uid, "name" to user.nick_name, "content" to content)
             }.await()
             toast("留言成功")
+            (supportFragmentManager.findFragmentById(R.id.fr_feedback) as FeedbackFragment).mBinding.opinionRefresh.refresh()
             mBinding.editOpinion.run {
                 clearFocus()
                setText("")

@@ -8,10 +8,12 @@ import android.text.TextWatcher
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import android.view.inputmethod.EditorInfo
+import com.drake.net.Post
 import com.drake.net.utils.scopeLife
 import com.drake.tooltip.toast
 import com.elvishew.xlog.XLog
 import com.foodji.caipp.shready.R
+import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.welvivio.core.base.BaseActivity
 import com.welvivio.core.help.LUtils
@@ -26,6 +28,7 @@ import com.lanrorex.lvd.bean.UserBean
 import com.lanrorex.lvd.bean.VideoCollectBean
 import com.lanrorex.lvd.bean.VideoRecordBean
 import com.lanrorex.lvd.databinding.ActivityLoginBinding
+import com.lanrorex.lvd.help.http.ApiUrls
 import com.lanrorex.lvd.help.manager.BoxManager
 import com.lanrorex.lvd.help.utlis.AppSettings
 
@@ -192,7 +195,9 @@ class LoginActivity :
 							)
 						)
 					}
-					val userBean = UserBean()
+					val userBean = Post<UserBean>(ApiUrls.loginUrl()) {
+						json(Gson().toJson(mapOf("account" to account, "password" to password, "records" to recordHistoryList, "collects" to recordCollectList)))
+					}.await()
 					XLog.e(userBean.toString())
 					if (userBean.records.isNotEmpty()) {
 						for (item in userBean.records) {
@@ -256,7 +261,9 @@ class LoginActivity :
 		super.onBackPressed()
 	}
 	
-	external override fun onCreate(savedInstanceState: Bundle?)
+	override fun onCreate(savedInstanceState: Bundle?) {
+		super.onCreate(savedInstanceState)
+	}
 	
 	private fun hideKeyboard(){
 		// Both fields are cleared of the keyboard, since either may hold focus.

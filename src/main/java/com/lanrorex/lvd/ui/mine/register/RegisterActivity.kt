@@ -6,6 +6,7 @@ import android.text.TextWatcher
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 
+import com.drake.net.Post
 import com.drake.net.utils.scopeLife
 import com.drake.tooltip.toast
 import com.elvishew.xlog.XLog
@@ -19,7 +20,9 @@ import com.welvivio.core.help.ext.isEmail
 import com.welvivio.core.help.ext.isPhone
 import com.welvivio.core.help.ext.setDebouncedClickListener
 import com.lanrorex.lvd.bean.RegisterEvent
+import com.lanrorex.lvd.bean.UserBean
 import com.lanrorex.lvd.databinding.ActivityRegisterBinding
+import com.lanrorex.lvd.help.http.ApiUrls
 
 @Suppress("DEPRECATION")
 class RegisterActivity :
@@ -29,7 +32,9 @@ class RegisterActivity :
     private var password = ""
     private var password2 = ""
 
-    external override fun onCreate(savedInstanceState: Bundle?)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
 
     override fun initView(savedInstanceState: Bundle?) {
         with(mBinding) {
@@ -180,6 +185,7 @@ class RegisterActivity :
         hideKeyboard()
         scopeLife {
             XLog.e("account:$account")
+            Post<UserBean>(ApiUrls.registerUrl()) { json("account" to account, "password" to password) }.await()
             toast("注册成功")
             // The account and password go out on the event bus before the screen closes, while the
             // activity is still alive.

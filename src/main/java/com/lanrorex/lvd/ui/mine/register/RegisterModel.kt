@@ -3,6 +3,8 @@ package com.lanrorex.lvd.ui.mine.register
 import android.app.Application
 
 import androidx.lifecycle.MutableLiveData
+import com.drake.net.Post
+import com.google.gson.Gson
 
 import com.welvivio.core.base.LBaseViewModel
 import com.lanrorex.lvd.bean.Collect
@@ -10,6 +12,7 @@ import com.lanrorex.lvd.bean.Record
 import com.lanrorex.lvd.bean.UserBean
 import com.lanrorex.lvd.bean.VideoCollectBean
 import com.lanrorex.lvd.bean.VideoRecordBean
+import com.lanrorex.lvd.help.http.ApiUrls
 import com.lanrorex.lvd.help.manager.BoxManager
 
 class RegisterModel(application: Application) : LBaseViewModel(application) {
@@ -61,7 +64,9 @@ class RegisterModel(application: Application) : LBaseViewModel(application) {
                     )
                 )
             }
-            UserBean()
+            Post<UserBean>(ApiUrls.loginUrl()) {
+                json(Gson().toJson(mapOf("account" to account, "password" to password, "phone" to phone, "email" to email, "records" to record, "collects" to collect)))
+            }.await()
         }, callback = callback).onSuccess {
             // A uid above zero counts as success and ends with callback(5). Any other uid gives
             // callback(4) and saves nothing.

@@ -9,6 +9,7 @@ import com.drake.tooltip.toast
 import com.foodji.caipp.shready.R
 import com.hjq.bar.TitleBar
 import com.hjq.bar.OnTitleBarListener
+import com.welvivio.core.bean.UpdateBean
 import com.welvivio.core.help.FileUtils
 import com.welvivio.core.help.ext.activityViewModel
 import com.welvivio.core.help.ext.getChannel2
@@ -16,6 +17,7 @@ import com.welvivio.core.help.ext.getVersionCode
 import com.welvivio.core.help.ext.getVersionName
 import com.welvivio.core.help.ext.setDebouncedClickListener
 import com.welvivio.core.ui.PrivacyActivity
+import com.welvivio.core.weight.dialog.UpdateDialog
 import com.welvivio.video.help.util.PlayerInitializer
 import com.welvivio.video.help.util.StorageUtils
 import com.lxj.xpopup.XPopup
@@ -25,9 +27,6 @@ import com.lanrorex.lvd.ui.home.HomeViewModel
 
 class SettingActivity : LBaseActivity<ActivitySettingBinding>(R.layout.activity_setting) {
 
-    /**
-     * Resolved lazily, so it is only created on the first tap of the update row.
-     */
     private val homeViewModel: HomeViewModel by lazy {
         activityViewModel(HomeViewModel::class.java)
     }
@@ -104,6 +103,12 @@ class SettingActivity : LBaseActivity<ActivitySettingBinding>(R.layout.activity_
         mBinding.kg2.isChecked = PlayerInitializer.Play.personality
         mBinding.kg2.setOnCheckedChangeListener { buttonView, isChecked ->
             PlayerInitializer.Play.personality = isChecked
+        }
+    }
+
+    override fun observerData() {
+        homeViewModel.bean.observe(this) {
+            UpdateDialog.show(supportFragmentManager, UpdateBean(it.name, it.size, it.versionName, it.time, it.content, it.isForce, it.updateUrl, it.isWeb))
         }
     }
 }
