@@ -2,6 +2,8 @@ package com.lanrorex.lvd
 
 import android.app.Activity
 import android.content.Intent
+import android.text.Spanned
+import android.text.style.ImageSpan
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -86,7 +88,6 @@ class MineTest {
         if (!boxOk()) return
         val main = mineTab()
         val root = main.window.decorView
-        Driver.capture(main, File("run-out/mine"), "tab")
         for ((label, cls) in listOf("我的收藏" to CollectActivity::class.java, "我的下载" to DownActivity::class.java,
             "分享APP" to ShareActivity::class.java, "消息" to NoticeActivity::class.java, "留言求片" to FeedbackActivity::class.java)) {
             tap(root, label)
@@ -120,11 +121,13 @@ class MineTest {
         val person = next(PersonActivity::class.java)
         tap(person.window.decorView, "用户8000")
         ShadowDialog.getLatestDialog().run {
+            findViewById<EditText>(R.id.edit_comment).setText("abcd")
+            tap(findViewById<View>(R.id.tv_send))
+            assertTrue(isShowing)
             findViewById<EditText>(R.id.edit_comment).setText("新的名字abc")
             tap(findViewById<View>(R.id.tv_send))
         }
         assertTrue(Driver.waitUntil { AppSettings.getUser().nick_name == "新的名字abc" })
-        Driver.capture(person, File("run-out/mine"), "person")
         tap(person.window.decorView, "退出登录")
         assertEquals(0, AppSettings.getUid2())
     }
@@ -164,7 +167,6 @@ class MineTest {
         val collect = Driver.launch(CollectActivity::class.java)
         assertTrue(Driver.waitUntil { text(collect, "长街追凶") != null })
         val root = collect.window.decorView
-        Driver.capture(collect, File("run-out/mine"), "collect")
         tap(root, "编辑")
         tap(root, "全选")
         tap(root, "删除(1)")
@@ -197,7 +199,6 @@ class MineTest {
         tap(feedback, R.id.tv_put)
         assertTrue(toast("留言成功"))
         assertTrue(Driver.waitUntil { text(feedback, "求一部科幻片") != null })
-        Driver.capture(feedback, File("run-out/mine"), "feedback")
     }
 
     @Test
@@ -226,13 +227,13 @@ class MineTest {
         type(share, R.id.edit_code, "VIP888")
         tap(share, R.id.tv_put)
         assertTrue(Driver.waitUntil { EasyAd.vipTime > System.currentTimeMillis() / 1000 + 6 * 86400 })
-        Driver.capture(share, File("run-out/mine"), "share")
     }
 
     @Test
-    fun noticesShowAsHtml() {
+    fun noticesShowAsHtmlWithImages() {
         val notice = Driver.launch(NoticeActivity::class.java)
         assertTrue(Driver.waitUntil { has(notice.window.decorView, "欢迎使用，祝观影愉快！") })
-        Driver.capture(notice, File("run-out/mine"), "notice")
+        val text = Driver.find<TextView>(notice.window.decorView) { it is TextView && it.text.contains("新增漫画") }!!.text as Spanned
+        assertTrue(text.getSpans(0, text.length, ImageSpan::class.java).single().drawable.bounds.width() > 0)
     }
 }
