@@ -26,6 +26,7 @@ object StandInRenderer {
 
     private var ssdp: DatagramSocket? = null
     private var http: HttpServer? = null
+    private var port = 0 // kept across a restart, as a TV keeps its address
 
     private var uri = ""
     private var state = "NO_MEDIA_PRESENT"
@@ -46,7 +47,8 @@ object StandInRenderer {
     fun start() {
         if (http != null) return
         val loopback = InetAddress.getLoopbackAddress()
-        val server = HttpServer.create(InetSocketAddress(loopback, 0), 0)
+        val server = HttpServer.create(InetSocketAddress(loopback, port), 0)
+        port = server.address.port
         server.createContext("/") { ex -> try { answer(ex) } finally { ex.close() } }
         server.start()
         val location = "http://${loopback.hostAddress}:${server.address.port}/description.xml"

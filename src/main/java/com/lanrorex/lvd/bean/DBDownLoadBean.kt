@@ -10,6 +10,7 @@ import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.annotation.Transient
 import io.objectbox.relation.ToMany
+import io.objectbox.BoxStore
 
 import kotlinx.coroutines.Job
 
@@ -38,6 +39,13 @@ data class DBDownLoadBean(
      */
     @Backlink
     lateinit var dbSourceList: ToMany<DBSource>
+
+    /** No ObjectBox Gradle transformer here: it would set up the relations and add this store field. */
+    @JvmField @Transient var __boxStore: BoxStore? = null
+
+    init {
+        dbSourceList = ToMany(this, DBDownLoadBean_.dbSourceList)
+    }
 
     /**
      * ObjectBox does not persist transient fields, so they hold defaults after loading.

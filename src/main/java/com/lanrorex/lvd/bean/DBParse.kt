@@ -3,6 +3,8 @@ package com.lanrorex.lvd.bean
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToOne
+import io.objectbox.BoxStore
+import io.objectbox.annotation.Transient
 
 @Entity
 data class DBParse(
@@ -17,5 +19,12 @@ data class DBParse(
      * Owning side of DBSource.dbParseList; its target links this parse to a source.
      */
     lateinit var dbSource: ToOne<DBSource>
+
+    /** No ObjectBox Gradle transformer here: it would set up the relations and add this store field. */
+    @JvmField @Transient var __boxStore: BoxStore? = null
+
+    init {
+        dbSource = ToOne(this, DBParse_.dbSource)
+    }
 
 }

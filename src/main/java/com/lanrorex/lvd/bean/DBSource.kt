@@ -5,6 +5,8 @@ import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToMany
 import io.objectbox.relation.ToOne
+import io.objectbox.BoxStore
+import io.objectbox.annotation.Transient
 
 @Entity
 data class  DBSource(
@@ -19,4 +21,12 @@ data class  DBSource(
      * Owning side of DBDownLoadBean.dbSourceList; its target links this source to a download.
      */
     lateinit var dbDownLoadBean: ToOne<DBDownLoadBean>
+
+    /** No ObjectBox Gradle transformer here: it would set up the relations and add this store field. */
+    @JvmField @Transient var __boxStore: BoxStore? = null
+
+    init {
+        dbParseList = ToMany(this, DBSource_.dbParseList)
+        dbDownLoadBean = ToOne(this, DBSource_.dbDownLoadBean)
+    }
 }

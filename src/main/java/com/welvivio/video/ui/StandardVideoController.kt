@@ -753,7 +753,8 @@ open class StandardVideoController @JvmOverloads constructor(
     }
 
     fun setTitleViewListener(listener: TitleView.TitleViewListener?) {
-        titleView?.setTitleViewListener(listener)
+        // also a TitleView the screen added itself (FullScreenActivity)
+        (titleView ?: (0 until childCount).map(::getChildAt).filterIsInstance<TitleView>().firstOrNull())?.setTitleViewListener(listener)
     }
 
     fun setVideoListener(listener: VodControlView.VideoListener?) {

@@ -302,8 +302,8 @@ open class VideoView<P : AbstractPlayer> @JvmOverloads constructor(
         /** Cast flags: a source change goes on to the cast device while these are set. */
         @JvmField
         var isPass = false
-        @JvmField
-        var isCastMode = false
+        /** Casting: while sources follow to the TV, each new local play gives way to the cast overlay. */
+        val isCastMode get() = isPass
         @JvmField
         var isCasting = false
         /** Set while casting, so local playback pauses as soon as it starts. */

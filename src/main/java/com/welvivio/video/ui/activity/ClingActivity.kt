@@ -91,6 +91,13 @@ class ClingActivity : BaseActivity<ActivityClingBinding>(R.layout.activity_cling
                     }
                 }
             })
+            // The picked renderer is the one every control call goes to (ClingManager's selected device).
+            castPopup = CastPopup(requireActivity()) {
+                device = it
+                mTitle = titleBar.title.toString()
+                tvCastTitle.text = it.device.details.friendlyName
+                ClingManager.getInstance().selectedDevice = it
+            }
             val deviceList: MutableList<ClingDevice> = mutableListOf()
             mBrowseRegistryListener.setOnDeviceListChangedListener(object :
                 DeviceListChangedListener {

@@ -83,6 +83,9 @@ class CastView : FrameLayout, ControlComponent {
             )
             // The local player is paused once a cast starts. Closing the cast resumes it.
             controlWrapper?.pause()
+            // The overlay shows, and later sources follow to the TV until the cast is closed.
+            VideoView.isPass = true
+            onPlayStateChanged(9)
         }
         binding.castClose.setDebouncedClickListener {
             if (HttpServerService.device == null) {
