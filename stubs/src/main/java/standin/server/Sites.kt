@@ -171,7 +171,7 @@ class Media {
     private fun aesCbc(data: ByteArray, iv: ByteArray): ByteArray = Cipher.getInstance("AES/CBC/PKCS5Padding")
         .apply { init(Cipher.ENCRYPT_MODE, SecretKeySpec(key, "AES"), IvParameterSpec(iv)) }.doFinal(data)
 
-    /** PAT, PMT (one H.264 stream on PID 0x100) and a few PES packets of filler. */
+    /** PAT, PMT (one H.264 stream on PID 0x100) and four PES packets of H.264 headers (a decoder-less player prepares on them). */
     private fun ts(seg: Int): ByteArray {
         val out = ByteArrayOutputStream()
         fun packet(pid: Int, cc: Int, payload: ByteArray) {
@@ -188,7 +188,15 @@ class Media {
         }
         packet(0, seg, section(0, 0xB0, 0x0D, 0, 1, 0xC1, 0, 0, 0, 1, 0xF0, 0))
         packet(0x1000, seg, section(2, 0xB0, 0x12, 0, 1, 0xC1, 0, 0, 0xE1, 0, 0xF0, 0, 0x1B, 0xE1, 0, 0xF0, 0))
-        for (i in 0 until 4) packet(0x100, seg * 4 + i, byteArrayOf(0, 0, 1, 0xE0.toByte(), 0, 0, 0x80.toByte(), 0, 0))
+        // Four frames a segment, each a PES with its PTS: access unit delimiter, SPS/PPS (320x176 baseline), IDR slice header.
+        val frame = intArrayOf(0, 0, 0, 1, 0x09, 0xF0, 0, 0, 0, 1, 0x67, 0x42, 0xC0, 0x1E, 0xDA, 0x05, 0x05, 0xE4,
+            0, 0, 0, 1, 0x68, 0xCE, 0x3C, 0x80, 0, 0, 0, 1, 0x65, 0x88, 0x86).map { it.toByte() }.toByteArray()
+        for (i in 0 until 4) {
+            val pts = 126000L + (seg * 4 + i) * 45000L
+            val p = longArrayOf(0x21L or ((pts shr 29) and 0x0E), pts shr 22, ((pts shr 14) and 0xFE) or 1, pts shr 7, ((pts shl 1) and 0xFE) or 1)
+                .map { it.toByte() }.toByteArray()
+            packet(0x100, seg * 4 + i, byteArrayOf(0, 0, 1, 0xE0.toByte(), 0, 0, 0x80.toByte(), 0x80.toByte(), 5) + p + frame)
+        }
         return out.toByteArray()
     }
 

@@ -5,7 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
+
+import com.effective.android.panel.view.panel.PanelView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -24,7 +25,7 @@ public abstract class SendFullDmDialogBinding extends ViewDataBinding {
   public final EditText editDm;
 
   @NonNull
-  public final LinearLayout panelDm;
+  public final PanelView panelDm;
 
   @Bindable
   protected Integer mNumber;
@@ -35,7 +36,7 @@ public abstract class SendFullDmDialogBinding extends ViewDataBinding {
   @Bindable
   protected Boolean mSend;
 
-  protected SendFullDmDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView checkDmSel, EditText editDm, LinearLayout panelDm) {
+  protected SendFullDmDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView checkDmSel, EditText editDm, PanelView panelDm) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkDmSel = checkDmSel;
     this.editDm = editDm;

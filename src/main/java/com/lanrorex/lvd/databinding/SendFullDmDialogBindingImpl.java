@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.effective.android.panel.view.panel.PanelView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -47,7 +49,7 @@ public class SendFullDmDialogBindingImpl extends SendFullDmDialogBinding impleme
         super(bindingComponent, root, 0
             , (ImageView) bindings[3]
             , (EditText) bindings[4]
-            , (LinearLayout) bindings[5]
+            , (PanelView) bindings[5]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -57,7 +57,7 @@ class CommentFragment : BaseFragment<FragmentCommentBinding>(R.layout.fragment_c
             // holder's modelPosition when tapped, not when the holder was created, because holders
             // are recycled.
             onCreate {
-                if (itemViewType == R.layout.details_comment_item) {
+                if (it == R.layout.details_comment_item) {
                     val binding = getBinding<DetailsCommentItemBinding>()
                     binding.rvNested.linear().setup {
                         addType<CharSequence>(R.layout.item_nested_comment)

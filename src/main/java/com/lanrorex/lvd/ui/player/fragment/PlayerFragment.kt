@@ -140,7 +140,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(R.layout.fragment_pla
                 onCreate {
                     // The nested grid is configured once per view holder here. onBind then only
                     // swaps its models.
-                    if (itemViewType == R.layout.play_like_binder){
+                    if (it == R.layout.play_like_binder){
                         val binding = getBinding<PlayLikeBinderBinding>()
                         binding.recyclerPlayLike.grid(3)
                             .divider {
