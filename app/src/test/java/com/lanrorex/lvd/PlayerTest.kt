@@ -2,19 +2,44 @@ package com.lanrorex.lvd
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.utils.models
 import com.foodji.caipp.shready.R
+import com.lanrorex.lvd.help.manager.BoxManager
 import com.lanrorex.lvd.ui.FirstActivity
+import com.lanrorex.lvd.ui.MainActivity
 import com.lanrorex.lvd.ui.player.PlayerActivity
+import com.welvivio.video.VideoApp
+import com.welvivio.video.bean.PlayBean
+import com.welvivio.video.cache.LocalProxyServer
+import com.welvivio.video.help.player.VideoView
+import com.welvivio.video.ui.weight.ExoVideoView
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLog
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import standin.server.StandInServers
 import java.io.File
+import java.util.concurrent.TimeUnit
 
+/**
+ * J10/J11/J12/J27: a video opened from the start plays the episode the parse stand-in resolves
+ * (falling back over failing parses), switches source, resumes where it was left, and carries
+ * comments and danmu. Every test opens PlayerActivity, which reads its watch record from ObjectBox.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PlayerTest {
 
@@ -23,26 +48,150 @@ class PlayerTest {
         @AfterClass @JvmStatic fun stopServers() = StandInServers.stop()
     }
 
-    private fun open(vodId: Int): PlayerActivity {
+    private val objectBox by lazy { runCatching { io.objectbox.internal.NativeLibraryLoader.ensureLoaded() }.isSuccess }
+
+    /** The launcher's consent (the config comes with it), then the main screen. */
+    private fun start(): MainActivity {
         val first = Driver.launch(FirstActivity::class.java)
         first.window.decorView.findViewById<View>(R.id.tv_ok).performClick()
-        Driver.followNext()
+        return Driver.followNext() as MainActivity
+    }
+
+    /** Opens a video as its tiles do: PlayerActivity with the vodId extra. */
+    private fun open(vodId: Int): ActivityController<PlayerActivity> {
+        Driver.hostServices()
         val app = RuntimeEnvironment.getApplication()
-        return Driver.launch(PlayerActivity::class.java, Intent(app, PlayerActivity::class.java).putExtra("vodId", vodId))
+        return Robolectric.buildActivity(PlayerActivity::class.java, Intent(app, PlayerActivity::class.java).putExtra("vodId", vodId)).setup()
+    }
+
+    private fun PlayerActivity.video() = findViewById<ExoVideoView>(R.id.video_view)
+    /** Playing, or playing again after the buffering a seek brings (STATE_BUFFERED). */
+    private fun ExoVideoView.playing() = currentPlayState == VideoView.STATE_PLAYING || currentPlayState == VideoView.STATE_BUFFERED
+    private fun ExoVideoView.url() = VideoView::class.java.getDeclaredField("url").apply { isAccessible = true }.get(this) as String?
+
+    /** Lets the device's clock run (ExoPlayer's loop runs on it) until [done] holds. */
+    private fun run(ms: Long = 20_000, done: () -> Boolean): Boolean {
+        repeat((ms / 50).toInt()) {
+            if (done()) return true
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(10)
+        }
+        return done()
+    }
+
+    /** Taps the view showing [text] (or its first clickable parent). */
+    private fun tap(root: View, text: String) {
+        var v: View? = Driver.findText(root, text) ?: error("no \"$text\" in\n" + Driver.views(root))
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+        Driver.waitUntil(1000) { false }
+    }
+
+    /** The "讨论" tab of the player screen. */
+    private fun PlayerActivity.comments(): View {
+        ((findViewById<ViewGroup>(R.id.tab_player).getChildAt(0) as ViewGroup).getChildAt(1)).performClick()
+        Driver.waitUntil(1000) { false }
+        return window.decorView
+    }
+
+    private fun PlayerActivity.dialog(tag: String) = (supportFragmentManager.findFragmentByTag(tag) as DialogFragment).requireView()
+
+    @Test
+    fun homeTileOpensTheVideoAndTheParsedEpisodePlays_needsObjectBox() {
+        if (!objectBox) return
+        val main = start()
+        Driver.waitUntil { Driver.findText(main.window.decorView, "星际远航") != null }
+        tap(main.window.decorView, "星际远航")
+        val player = Driver.followNext() as PlayerActivity
+        val root = player.window.decorView
+        assertTrue(Driver.waitUntil { Driver.findText(root, "大陆 科幻/冒险") != null })
+        // The app lists the sources in reverse: 线路一's parse server fails, 线路二's answers the stand-in's HLS stream.
+        val video = player.video()
+        assertTrue(run { video.playing() })
+        assertTrue(video.url()!!.startsWith("http://127.0.0.1:${LocalProxyServer.port}/"))
+        assertTrue(File(video.url()!!.substringAfter(LocalProxyServer.port.toString())).readText().contains("#EXTINF"))
+        assertNotNull(Driver.findText(root, "线路二"))
+        val rows = player.findViewById<RecyclerView>(R.id.recycler_details).models!!
+        assertEquals(listOf("1"), rows.filterIsInstance<PlayBean.SourceBean>().single().seriesUrls.map { it.seriesName })
     }
 
     @Test
-    fun explore() {
-        ShadowLog.stream = System.out
-        val p = open(1)
-        com.elvishew.xlog.XLog.init(com.elvishew.xlog.LogLevel.ALL)
-        val vv = p.findViewById<com.welvivio.video.ui.weight.ExoVideoView>(R.id.video_view)
-        vv.addOnStateChangeListener(object : com.welvivio.video.help.player.VideoView.OnStateChangeListener {
-            override fun onPlayStateChanged(playState: Int) { println("STATE $playState pos=${vv.currentPosition} dur=${vv.duration}") }
-        })
-        repeat(200) { org.robolectric.shadows.ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS); Thread.sleep(10) }
-        println("URL " + com.welvivio.video.help.player.VideoView::class.java.getDeclaredField("url").apply { isAccessible = true }.get(vv))
-        println("POS ${vv.currentPosition} ${vv.duration} ${vv.currentPlayState}")
-        File("/tmp/player-explore.txt").writeText(Driver.views(p.window.decorView))
+    fun theSourcePopupPlaysTheUrlItsParseServerGives_needsObjectBox() {
+        if (!objectBox) return
+        start()
+        val player = open(2).get()
+        val root = player.window.decorView
+        assertTrue(Driver.waitUntil { Driver.findText(root, "直连") != null })
+        tap(root, "直连")
+        tap(root, "线路三")
+        assertTrue(Driver.waitUntil { player.video().url() == "http://127.0.0.1/media/v.mp4" })
+    }
+
+    @Test
+    fun thePositionLeftIsWhereTheVideoResumes_needsObjectBox() {
+        if (!objectBox) return
+        start()
+        val first = open(3)
+        val video = first.get().video()
+        assertTrue(run { video.playing() })
+        run(4000) { false }
+        first.pause()
+        val saved = BoxManager.findVideoRecord(3, "1")!!.videoCurPos
+        assertTrue("saved $saved", saved > 3000)
+        first.stop().destroy()
+        val again = open(3).get().video()
+        assertTrue(run { again.playing() })
+        assertTrue("resumed at ${again.currentPosition}", again.currentPosition >= saved)
+    }
+
+    @Test
+    fun aPostedCommentIsListedAndTheUsersOwnIsNotVotedOn_needsObjectBox() {
+        if (!objectBox) return
+        start()
+        val player = open(4).get()
+        val root = player.comments()
+        tap(root, "说点什么吧~")
+        val dialog = player.dialog("ReplyCommentDialog")
+        dialog.findViewById<EditText>(R.id.edit_comment).setText("剧情紧凑")
+        dialog.findViewById<View>(R.id.tv_send).performClick()
+        assertTrue(Driver.waitUntil { ShadowToast.getTextOfLatestToast() == "评论成功" })
+        val mine = Driver.find<View>(root) { it is TextView && it.text == "剧情紧凑" }!!.parent as View
+        mine.findViewById<View>(R.id.tvFavorite).performClick()
+        assertEquals("暂无法给自己点赞", ShadowToast.getTextOfLatestToast())
+        val again = open(4).get().comments()
+        assertTrue(Driver.waitUntil { Driver.findText(again, "剧情紧凑") != null })
+    }
+
+    @Test
+    fun aLikeAndItsUndoChangeTheCount_needsObjectBox() {
+        if (!objectBox) return
+        start()
+        val root = open(1).get().comments()
+        assertTrue(Driver.waitUntil { Driver.findText(root, "画面很震撼！") != null })
+        val like = (Driver.findText(root, "画面很震撼！")!!.parent as View).findViewById<TextView>(R.id.tvFavorite)
+        like.performClick()
+        assertTrue(Driver.waitUntil { like.text == "1" })
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        like.performClick()
+        assertTrue(Driver.waitUntil { like.text == "0" })
+    }
+
+    @Test
+    fun aSentDanmuComesBackForTheSameEpisode_needsObjectBox() {
+        if (!objectBox) return
+        start()
+        val player = open(3).get()
+        assertTrue(run { player.video().playing() })
+        player.findViewById<View>(R.id.tv_full_dm).performClick()
+        val dialog = player.dialog("SendFullDanMuDialog")
+        dialog.findViewById<View>(R.id.check_dm_sel).performClick()
+        dialog.findViewById<View>(R.id.top_danmu_iv).performClick()
+        dialog.findViewById<EditText>(R.id.edit_dm).setText("名场面")
+        tap(dialog, "发送")
+        val file = File(VideoApp.getContext().filesDir, "danmu/3-0.xml")
+        assertTrue(Driver.waitUntil { file.readText().contains(">名场面<") })
+        file.delete()
+        open(3)
+        assertTrue(Driver.waitUntil { file.exists() && file.readText().contains(",5,25,") && file.readText().contains(">名场面<") })
     }
 }
