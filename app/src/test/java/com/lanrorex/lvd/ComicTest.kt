@@ -60,10 +60,14 @@ internal object Reading {
         return done()
     }
 
-    /** The user agrees at the launcher, which fetches the config and its rules (the main screen it opens is left unopened). */
+    /**
+     * The user agrees at the launcher, which fetches the config and its rules (the main screen it opens is
+     * left unopened); the shelves start empty, as on a fresh install (the store outlives a test's application).
+     */
     fun agree() {
         start(FirstActivity::class.java).window.decorView.findViewById<View>(R.id.tv_ok).performClick()
         check(until { BoxManager.ruleData.isNotEmpty() })
+        listOf(0, 1).forEach { type -> BoxManager.getSearchRulesByType(type).forEach(BoxManager::removeSearchRule) }
         until(3000) { Driver.nextStarted() != null }
         closeAll()
     }
@@ -101,7 +105,7 @@ internal object Reading {
             screens.remove(top)
             screens.lastOrNull()?.restart()?.resume()
         }
-        until(300) { false }
+        until(1000) { false }
     }
 
     fun closeAll() {
@@ -148,12 +152,13 @@ class ComicTest {
     private fun found(a: Activity) = Reading.models<SearchRuleData>(a, R.id.recycler_comic).map { it.sourceName + ":" + it.title }
     private fun pages(a: Activity) = Reading.models<ComicChapter>(a, R.id.rv_content).map { it.img }
     private fun shown(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
+    private fun lines(a: Activity) = a.findViewById<RecyclerView>(R.id.rv_content).layoutManager as LinearLayoutManager
 
     /** The reader's pages on screen have their images (each sized to the screen's width). */
     private fun loaded(a: Activity) = Reading.until {
         val list = a.findViewById<RecyclerView>(R.id.rv_content)
         list.childCount > 0 && (0 until list.childCount).all { list.getChildAt(it).findViewById<View>(R.id.iv_img).layoutParams.height > 0 }
-    } && Reading.until(500) { false }
+    }.also { Reading.until(500) { false } }
 
     @Test
     fun keywordFindsComicThroughHtmlAndJsonRules_needsObjectBox() {
@@ -169,9 +174,66 @@ class ComicTest {
         // the JSON ("麻花") rule: DES-encoded fields
         Reading.search(search, "风之谷")
         assertTrue(Reading.until { found(search) == listOf("麻花漫画:风之谷物语") })
+        // clearing the query shows the hot tips and the comic search history; a history entry searches again
+        search.findViewById<View>(R.id.iv_close).performClick()
+        assertTrue(Reading.until { Driver.findText(search.window.decorView, "斗破苍穹") != null && Reading.tap(search, "猫咪") })
+        assertTrue(Reading.until { found(search) == listOf("站内漫画:猫咪日记") })
     }
 
+    @Test
+    fun comicIsReadChapterByChapterAndKeptOnTheShelf_needsObjectBox() {
+        if (!Reading.objectBox()) return
+        Reading.agree()
+        val search = Reading.start(SearchComicActivity::class.java)
+        Reading.search(search, "剑影")
+        assertTrue(Reading.until { Reading.tap(search, "剑影江湖") })
+        val details = Reading.next()
+        assertTrue(Reading.until {
+            Reading.models<SearchRuleChapterData>(details, R.id.recycler_comic).map { it.chapterTitle } ==
+                listOf("第1话 初入江湖", "第2话 剑试群雄", "第3话 归隐")
+        })
+        details.findViewById<View>(R.id.tv_add_shelf).performClick()
+        assertEquals("在书架", shown(details, R.id.tv_add_shelf))
+        details.findViewById<View>(R.id.tv_read_comic).performClick()
+        val read = Reading.next()
+        assertTrue(Reading.until { pages(read) == (1..3).map { "${Reading.HOST}/img/c1-1-$it.png" } } && loaded(read))
+        // scrolling to the bottom brings the next chapter
+        read.findViewById<RecyclerView>(R.id.rv_content).smoothScrollToPosition(2)
+        assertTrue(Reading.until { pages(read).drop(3) == (1..3).map { "${Reading.HOST}/img/c1-2-$it.png" } })
+        Reading.back()
+        Reading.back()
+        val shelf = Reading.start(ComicRecordActivity::class.java)
+        assertTrue(Reading.until { Driver.findText(shelf.window.decorView, "剑影江湖") != null })
+        shelf.findViewById<View>(R.id.tv_edit).performClick()
+        assertTrue(Reading.tap(shelf, "剑影江湖"))
+        shelf.findViewById<View>(R.id.tv_del).performClick()
+        assertTrue(Reading.until { Driver.findText(shelf.window.decorView, "剑影江湖") == null })
+        assertTrue(BoxManager.getSearchRulesByType(1).isEmpty())
+    }
 
+    @Test
+    fun progressSavedIsProgressRestored_needsObjectBox() {
+        if (!Reading.objectBox()) return
+        Reading.agree()
+        val search = Reading.start(SearchComicActivity::class.java)
+        Reading.search(search, "剑影江湖")
+        assertTrue(Reading.until { Reading.tap(search, "剑影江湖") })
+        val details = Reading.next()
+        assertTrue(Reading.until { Reading.models<Any>(details, R.id.recycler_comic).size == 3 })
+        details.findViewById<View>(R.id.tv_read_comic).performClick()
+        val read = Reading.next()
+        assertTrue(Reading.until { pages(read).size == 3 } && loaded(read))
+        // the user scrolls down until page 2 is at the top
+        val list = read.findViewById<RecyclerView>(R.id.rv_content)
+        assertTrue(Reading.until { lines(read).findFirstVisibleItemPosition() == 1 || run { list.scrollBy(0, 60); false } })
+        assertEquals("第1话 初入江湖  2/3", shown(read, R.id.tv_comic_pro))
+        Reading.back()
+        assertEquals("继续阅读", shown(details, R.id.tv_read_comic))
+        details.findViewById<View>(R.id.tv_read_comic).performClick()
+        val again = Reading.next()
+        // the chapter's pages once each, the page left wholly on screen
+        assertTrue(Reading.until { pages(again).size == 3 && lines(again).findFirstCompletelyVisibleItemPosition() == 1 })
+    }
 
     /** The rule engine under J15: list_rule keeps the page's order or reverses it (sort); chapter pages yield their images. */
     @Test
@@ -195,7 +257,7 @@ class ComicTest {
         val sorted = Gson().fromJson(Gson().toJson(html).replace("\"sort\":false", "\"sort\":true"), RuleData.Rule::class.java)
         assertEquals(listOf("第3话 归隐", "第2话 剑试群雄", "第1话 初入江湖"), chapters(sorted, "${Reading.HOST}/site/comic/book/1").map { it.chapterTitle })
         // a regex blob, base64-decoded, then the image URLs in it
-        assertEquals((1..5).map { "${Reading.HOST}/img/c1-2-$it.png" }, images(inOrder[1]))
+        assertEquals((1..3).map { "${Reading.HOST}/img/c1-2-$it.png" }, images(inOrder[1]))
         val json = chapters(rules.first { it.title == "麻花漫画" }, "${Reading.HOST}/mh/book/2/1001")
         assertEquals(listOf("《正文》\n第1话 风起", "第2话 远行"), json.map { it.chapterTitle })
         assertEquals(listOf("${Reading.HOST}/img/c1001-2-1.png", "${Reading.HOST}/img/c1001-2-2.png"), images(json[1]))

@@ -91,6 +91,7 @@ suspend fun comicContentCoroutine(
         it.size = id
     }
     if (volumeInfo.isNotEmpty()) {
+        data.picList.clear()
         data.picList.addAll(volumeInfo)
         mModel.contentComicData.postValue(data)
     } else {
