@@ -142,7 +142,7 @@ class NovelReadActivity : BaseActivity<ActivityReadNovelBinding>(R.layout.activi
                                     // chapter is reopened only if the load succeeded and the
                                     // loader status is still 1 when the result arrives.
                                     if (it && loader.getPageStatus() == 1) loader.openChapter()
-                                    else if (!it) DialogRetryBook { b -> if (b == 0) loader.openChapter() else openActivity<SearchNovelActivity>("mQuery" to title) }.show(supportFragmentManager, "DialogRetryBook")
+                                    else if (!it && supportFragmentManager.fragments.none { f -> f is DialogRetryBook }) DialogRetryBook { b -> if (b == 0) loader.openChapter() else openActivity<SearchNovelActivity>("mQuery" to title) }.show(supportFragmentManager, "DialogRetryBook")
                                 }
                             }
                         }
