@@ -9,10 +9,13 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.models
 import com.foodji.caipp.shready.R
+import com.lanrorex.lvd.bean.Comments
 import com.lanrorex.lvd.help.manager.BoxManager
 import com.lanrorex.lvd.ui.FirstActivity
 import com.lanrorex.lvd.ui.MainActivity
+import com.lanrorex.lvd.ui.mine.feedback.FeedbackActivity
 import com.lanrorex.lvd.ui.player.PlayerActivity
+import com.lanrorex.lvd.ui.player.dialog.SeriesRightPopup
 import com.welvivio.video.VideoApp
 import com.welvivio.video.bean.PlayBean
 import com.welvivio.video.cache.LocalProxyServer
@@ -95,6 +98,11 @@ class PlayerTest {
     }
 
     private fun PlayerActivity.dialog(tag: String) = (supportFragmentManager.findFragmentByTag(tag) as DialogFragment).requireView()
+
+    /** The player's title: "<video>-<episode>". */
+    private fun PlayerActivity.title() = video().findViewById<TextView>(R.id.title).text.toString()
+
+    private fun textOf(root: View, match: (String) -> Boolean) = Driver.find<TextView>(root) { it is TextView && it.isShown && match(it.text.toString()) }
 
     @Test
     fun homeTileOpensTheVideoAndTheParsedEpisodePlays_needsObjectBox() {
@@ -193,5 +201,70 @@ class PlayerTest {
         file.delete()
         open(3)
         assertTrue(Driver.waitUntil { file.exists() && file.readText().contains(",5,25,") && file.readText().contains(">名场面<") })
+    }
+
+    @Test
+    fun anEpisodePlayedToItsEndIsFollowedByTheNext_needsObjectBox() {
+        if (!objectBox) return
+        start()
+        val player = open(7).get()
+        val video = player.video()
+        assertTrue(run { video.playing() })
+        assertEquals("疑云追踪-1", player.title())
+        assertTrue(run(30_000) { player.title() == "疑云追踪-2" })
+        assertTrue(run { video.playing() })
+    }
+
+    @Test
+    fun theSeriesPopupPlaysTheEpisodeChosen_needsObjectBox() {
+        if (!objectBox) return
+        start()
+        val player = open(6).get()
+        assertTrue(run { player.video().playing() })
+        player.findViewById<View>(R.id.select_works).performClick()
+        Driver.waitUntil(1000) { false }
+        tap(Driver.find<View>(player.window.decorView) { it is SeriesRightPopup }!!, "3")
+        assertTrue(run { player.title() == "都市往事-3" && player.video().playing() })
+        assertTrue(File(VideoApp.getContext().filesDir, "danmu/6-2.xml").exists())
+    }
+
+    @Test
+    fun aReplyJoinsItsCommentsThreadWhichOpensWhole_needsObjectBox() {
+        if (!objectBox) return
+        start()
+        val player = open(5).get()
+        val root = player.comments()
+        assertTrue(Driver.waitUntil { Driver.findText(root, "演员都很用心") != null })
+        (Driver.findText(root, "演员都很用心")!!.parent as View).findViewById<View>(R.id.ivInput).performClick()
+        val dialog = player.dialog("ReplyCommentDialog")
+        assertEquals("回复 老王：", dialog.findViewById<EditText>(R.id.edit_comment).hint)
+        dialog.findViewById<EditText>(R.id.edit_comment).setText("说得对")
+        dialog.findViewById<View>(R.id.tv_send).performClick()
+        assertTrue(Driver.waitUntil { ShadowToast.getTextOfLatestToast() == "评论成功" })
+        // Opened again, the list comes from the stand-in: three replies and the link to all four.
+        val again = open(5).get()
+        val list = again.comments()
+        assertTrue(Driver.waitUntil { textOf(list) { it.startsWith("共4条回复") } != null })
+        textOf(list) { it.startsWith("共4条回复") }!!.performClick()
+        val thread = again.dialog("CommentDialog")
+        assertNotNull(Driver.findText(thread, "4条回复"))
+        val replies = thread.findViewById<RecyclerView>(R.id.recycler_choice).models!!.filterIsInstance<Comments.Comment.CommentChild>()
+        assertEquals(listOf("配乐也好", "结局意外", "二刷了", "说得对"), replies.map { it.comment_content })
+    }
+
+    @Test
+    fun aVideoThatCannotPlayIsReportedThroughTheFeedbackPopup_needsObjectBox() {
+        if (!objectBox) return
+        start()
+        val player = open(14).get()
+        assertTrue(Driver.waitUntil { ShadowToast.getTextOfLatestToast() == "全部解析失败，请重试或反馈！" })
+        tap(player.video(), "反馈")
+        val root = player.window.decorView
+        root.findViewById<View>(R.id.rb_source).performClick()
+        root.findViewById<EditText>(R.id.edit_feedback).setText("打不开")
+        root.findViewById<View>(R.id.tv_put).performClick()
+        assertTrue(Driver.waitUntil { ShadowToast.getTextOfLatestToast() == "反馈成功!" })
+        val list = Driver.launch(FeedbackActivity::class.java).window.decorView
+        assertTrue(run { textOf(list) { it == "ID:14 -【名称：旧片修复-1-播放源:线路一】片源错误：打不开" } != null })
     }
 }

@@ -213,7 +213,7 @@ open class StandardVideoController @JvmOverloads constructor(
             singleClick {
                 visibility = View.GONE
                 PlayerInitializer.Play.seekTip = false
-                titleView?.onTimeOffSelected()
+                titleView?.showSkipPtPopup()
             }
         }
         prepareLayout = findViewById(R.id.fl_prepare)
@@ -749,7 +749,7 @@ open class StandardVideoController @JvmOverloads constructor(
     }
 
     fun setTitle(title: String?) {
-        titleView?.title = title
+        titleView?.setTitle(title)
     }
 
     fun setTitleViewListener(listener: TitleView.TitleViewListener?) {

@@ -67,7 +67,7 @@ public class TitleView extends FrameLayout implements ControlComponent, View.OnC
     /**
      * Callback from TimePopup; it leads to pausing playback and showing the time-off popup.
      */
-    public Unit onTimeOffSelected() {
+    private Unit onTimeOffSelected() {
         showTimeOffPopup();
         return null;
     }
