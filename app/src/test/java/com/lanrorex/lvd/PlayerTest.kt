@@ -21,6 +21,7 @@ import com.welvivio.video.bean.PlayBean
 import com.welvivio.video.cache.LocalProxyServer
 import com.welvivio.video.help.player.VideoView
 import com.welvivio.video.ui.weight.ExoVideoView
+import com.welvivio.video.ui.weight.dialog.SkipPtPopup
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -266,5 +267,20 @@ class PlayerTest {
         assertTrue(Driver.waitUntil { ShadowToast.getTextOfLatestToast() == "反馈成功!" })
         val list = Driver.launch(FeedbackActivity::class.java).window.decorView
         assertTrue(run { textOf(list) { it == "ID:14 -【名称：旧片修复-1-播放源:线路一】片源错误：打不开" } != null })
+    }
+
+    @Test
+    fun theSkipTipInFullScreenOpensTheSkipSettings_needsObjectBox() {
+        if (!objectBox) return
+        start()
+        val player = open(4).get()
+        val video = player.video()
+        assertTrue(run { video.playing() })
+        video.findViewById<View>(R.id.fullscreen).performClick()
+        tap(player.window.decorView, "可在设置中开启跳过片头片尾")
+        val popup = Driver.find<View>(player.window.decorView) { it is SkipPtPopup }!!
+        popup.findViewById<View>(R.id.sw_bottom).performClick()
+        assertEquals("已开启跳过片头片尾", ShadowToast.getTextOfLatestToast())
+        assertTrue(video.playing())
     }
 }
