@@ -3,6 +3,7 @@ package com.lanrorex.lvd
 import android.view.View
 import com.foodji.caipp.shready.R
 import com.google.android.material.tabs.TabLayout
+import com.welvivio.core.weight.dialog.UpdateDialog
 import com.lanrorex.lvd.help.utlis.AppSettings
 import com.lanrorex.lvd.ui.FirstActivity
 import com.lanrorex.lvd.ui.MainActivity
@@ -16,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.server.StandInServers
 
-/** J1/J2: the launcher's privacy consent leads to the main screen's tabs; refusing it ends the program. */
+/** J1/J2: the launcher's privacy consent leads to the main screen's tabs, notice and update; refusing it ends the program. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 
@@ -34,6 +35,13 @@ class StartTest {
         val tabs = main.findViewById<TabLayout>(R.id.main_tab)
         assertEquals(listOf("首页", "排行", "专题", "发现", "我的"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         assertFalse(AppSettings.isPrivacy())
+        // J2: the newest notice pops up, the update is offered, back asks before exiting
+        assertTrue(Driver.waitUntil { Driver.findText(main.window.decorView, "更新说明") != null })
+        assertTrue(Driver.waitUntil { main.supportFragmentManager.fragments.any { it is UpdateDialog } })
+        Driver.findText(main.window.decorView, "知道了")!!.performClick()
+        main.onBackPressedDispatcher.onBackPressed()
+        assertTrue(Driver.waitUntil { Driver.findText(main.window.decorView, "退出") != null })
+        assertFalse(main.isFinishing)
     }
 
     @Test

@@ -10,6 +10,8 @@ import com.foodji.caipp.shready.R
 import com.welvivio.core.base.LFragmentAdapter
 import com.welvivio.core.bean.UpdateBean
 import com.welvivio.core.help.ext.activityViewModel
+import com.welvivio.core.help.ext.getChannel2
+import com.welvivio.core.help.ext.getVersionCode
 import com.welvivio.core.network.enums.NetworkState
 import com.welvivio.core.network.util.NetworkUtils
 import com.welvivio.core.weight.dialog.UpdateDialog
@@ -89,6 +91,8 @@ class MainActivity :
         DownLoadUtil.cleanUpDownloads()
         // The download view model is given true only when the current network is Wi‑Fi.
         downViewModel.setDownloadBean(NetworkUtils.getNetworkState(requireActivity()) == NetworkState.WIFI)
+        viewModel.getNoticeBean()
+        viewModel.getUpdate(getChannel2(), getVersionCode())
     }
 
     private fun showNotice(bean: NoticeBean) {
