@@ -283,4 +283,19 @@ class PlayerTest {
         assertEquals("已开启跳过片头片尾", ShadowToast.getTextOfLatestToast())
         assertTrue(video.playing())
     }
+
+    @Test
+    fun theTitleBarsWindowButtonEntersPictureInPicture_needsObjectBox() {
+        if (!objectBox) return
+        start()
+        val player = open(3).get()
+        val video = player.video()
+        assertTrue(run { video.playing() })
+        video.findViewById<View>(R.id.fullscreen).performClick()
+        val window = player.window.decorView.findViewById<View>(R.id.iv_window)
+        assertEquals(View.VISIBLE, window.visibility)
+        window.performClick()
+        assertTrue(player.isInPictureInPictureMode)
+        assertTrue(video.playing())
+    }
 }
