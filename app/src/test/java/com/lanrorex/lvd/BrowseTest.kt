@@ -68,7 +68,8 @@ class BrowseTest {
         first.findViewById<View>(R.id.tv_ok).performClick()
         beforeMain()
         main = Driver.followNext()!!
-        assertTrue(until { Driver.find<TextView>(root) { it.id == R.id.tv_notice && (it as TextView).text.isNotEmpty() } != null })
+        // the home's notice bar (the start's notice popup, over the content, has a tv_notice of its own)
+        assertTrue(until { Driver.find<TextView>(main.findViewById(android.R.id.content)) { it.id == R.id.tv_notice && (it as TextView).text.isNotEmpty() } != null })
     }
 
     private fun view(id: Int, under: View = root): View {
