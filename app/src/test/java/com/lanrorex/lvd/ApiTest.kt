@@ -14,6 +14,7 @@ import com.lanrorex.lvd.ui.FirstActivity
 import com.quaterex.EasyAd
 import com.welvivio.video.help.util.PlayerInitializer
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,6 +35,8 @@ class ApiTest {
         @BeforeClass @JvmStatic fun servers() = StandInServers.start()
         @AfterClass @JvmStatic fun stopServers() = StandInServers.stop()
     }
+
+    @After fun closeScreens() = Driver.closeAll()
 
     @Test
     fun configFromTheStartIsApplied_needsObjectBox() {

@@ -32,6 +32,7 @@ import com.lanrorex.lvd.ui.search.SearchActivity
 import com.lanrorex.lvd.ui.topic.TopicDetailsActivity
 import com.welvivio.core.weight.kdtablelayout.widget.KDTab
 import io.objectbox.BoxStore
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -55,6 +56,8 @@ class BrowseTest {
         }
         @AfterClass @JvmStatic fun stopServers() = StandInServers.stop()
     }
+
+    @After fun closeScreens() = Driver.closeAll()
 
     /** Waits, letting the main looper's clock run on (frames, animations, delayed posts). */
     private fun until(done: () -> Boolean) = Driver.waitUntil { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); done() }

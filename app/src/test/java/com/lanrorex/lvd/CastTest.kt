@@ -16,6 +16,7 @@ import com.welvivio.video.help.util.PlayerInitializer
 import com.welvivio.video.ui.activity.ClingActivity
 import com.welvivio.video.ui.component.CastView
 import io.objectbox.BoxStore
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -45,6 +46,8 @@ class CastTest {
         @BeforeClass @JvmStatic fun servers() = StandInServers.start()
         @AfterClass @JvmStatic fun stopServers() = StandInServers.stop()
     }
+
+    @After fun closeScreens() = Driver.closeAll()
 
     private val app get() = RuntimeEnvironment.getApplication()
     private val objectBox get() = runCatching { BoxStore.getVersionNative() }.isSuccess

@@ -22,6 +22,7 @@ import com.quaterex.EasyAd
 import com.welvivio.video.help.util.PlayerInitializer
 import com.welvivio.video.ui.component.CastView
 import io.objectbox.BoxStore
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -58,6 +59,8 @@ class DownloadTest {
         @BeforeClass @JvmStatic fun servers() = StandInServers.start()
         @AfterClass @JvmStatic fun stopServers() = StandInServers.stop()
     }
+
+    @After fun closeScreens() = Driver.closeAll()
 
     private val app get() = RuntimeEnvironment.getApplication()
     private val objectBox get() = runCatching { BoxStore.getVersionNative() }.isSuccess

@@ -13,6 +13,7 @@ import com.welvivio.video.ui.weight.upnp.service.ClingUpnpService
 import com.welvivio.video.ui.weight.upnp.service.HttpServerService
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
@@ -40,9 +41,17 @@ object Driver {
         return done()
     }
 
+    private val launched = mutableListOf<ActivityController<out Activity>>()
+
     fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T {
         hostServices()
-        return Robolectric.buildActivity(cls, intent ?: Intent(RuntimeEnvironment.getApplication(), cls)).setup().get()
+        return Robolectric.buildActivity(cls, intent ?: Intent(RuntimeEnvironment.getApplication(), cls)).setup().also { launched += it }.get()
+    }
+
+    /** Closes a test's screens at its end, so that no window of theirs lays out in the next test's set-up. */
+    fun closeAll() {
+        launched.reversed().forEach { runCatching { it.close() } }
+        launched.clear()
     }
 
     private var hosted: Any? = null

@@ -15,6 +15,7 @@ import com.lanrorex.lvd.ui.game.GameActivity
 import com.lanrorex.lvd.ui.game.GameWebActivity
 import com.drake.brv.PageRefreshLayout
 import com.welvivio.core.weight.kdtablelayout.widget.KDTab
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,6 +35,8 @@ class GameTest {
         @BeforeClass @JvmStatic fun servers() = StandInServers.start()
         @AfterClass @JvmStatic fun stopServers() = StandInServers.stop()
     }
+
+    @After fun closeScreens() = Driver.closeAll()
 
     /** Agrees on the launcher (which fetches the config and its rules), opens Find and taps the games entry. */
     private fun openGames(): GameActivity {

@@ -27,6 +27,7 @@ import com.lanrorex.lvd.ui.share.ShareActivity
 import com.quaterex.EasyAd
 import com.welvivio.core.weight.dialog.UpdateDialog
 import io.objectbox.BoxStore
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -48,6 +49,8 @@ class MineTest {
         @BeforeClass @JvmStatic fun servers() = StandInServers.start()
         @AfterClass @JvmStatic fun stopServers() = StandInServers.stop()
     }
+
+    @After fun closeScreens() = Driver.closeAll()
 
     private fun boxOk() = runCatching { BoxStore.getVersionNative() }.isSuccess
 

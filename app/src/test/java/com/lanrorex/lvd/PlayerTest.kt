@@ -22,6 +22,7 @@ import com.welvivio.video.cache.LocalProxyServer
 import com.welvivio.video.help.player.VideoView
 import com.welvivio.video.ui.weight.ExoVideoView
 import com.welvivio.video.ui.weight.dialog.SkipPtPopup
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -51,6 +52,8 @@ class PlayerTest {
         @BeforeClass @JvmStatic fun servers() = StandInServers.start()
         @AfterClass @JvmStatic fun stopServers() = StandInServers.stop()
     }
+
+    @After fun closeScreens() = Driver.closeAll()
 
     private val objectBox by lazy { runCatching { io.objectbox.internal.NativeLibraryLoader.ensureLoaded() }.isSuccess }
 

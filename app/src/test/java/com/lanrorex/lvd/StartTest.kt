@@ -7,6 +7,7 @@ import com.welvivio.core.weight.dialog.UpdateDialog
 import com.lanrorex.lvd.help.utlis.AppSettings
 import com.lanrorex.lvd.ui.FirstActivity
 import com.lanrorex.lvd.ui.MainActivity
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,6 +26,8 @@ class StartTest {
         @BeforeClass @JvmStatic fun servers() = StandInServers.start()
         @AfterClass @JvmStatic fun stopServers() = StandInServers.stop()
     }
+
+    @After fun closeScreens() = Driver.closeAll()
 
     @Test
     fun agreeingOpensMainWithItsTabs_needsObjectBox() {
