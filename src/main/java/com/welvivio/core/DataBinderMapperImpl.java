@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.welvivio.core.databinding.ActivityPrivacyBindingImpl;
 import com.welvivio.core.databinding.DialogPermissionBindingImpl;
 import com.welvivio.core.databinding.DialogUpdateBindingImpl;
 import com.welvivio.core.databinding.PermissionItemBindingImpl;
@@ -20,7 +21,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Data-binding mapper of the core module: its six layouts, in the form of the video module's mapper.
+ * Data-binding mapper of the core module: its seven layouts, in the form of the video module's mapper.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_DIALOGPERMISSION = 1;
@@ -29,8 +30,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_POPUPPRIVACY = 4;
   private static final int LAYOUT_SHAREDIALOG = 5;
   private static final int LAYOUT_SHARERIGHTDIALOG = 6;
+  private static final int LAYOUT_ACTIVITYPRIVACY = 7;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_permission, LAYOUT_DIALOGPERMISSION);
@@ -39,6 +41,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_privacy, LAYOUT_POPUPPRIVACY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.share_dialog, LAYOUT_SHAREDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.share_right_dialog, LAYOUT_SHARERIGHTDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_privacy, LAYOUT_ACTIVITYPRIVACY);
   }
 
   @Override
@@ -86,6 +89,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for share_right_dialog is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYPRIVACY: {
+          if ("layout/activity_privacy_0".equals(tag)) {
+            return new ActivityPrivacyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_privacy is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -131,7 +140,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
     static {
       sKeys.put("layout/dialog_permission_0", R.layout.dialog_permission);
@@ -140,6 +149,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/popup_privacy_0", R.layout.popup_privacy);
       sKeys.put("layout/share_dialog_0", R.layout.share_dialog);
       sKeys.put("layout/share_right_dialog_0", R.layout.share_right_dialog);
+      sKeys.put("layout/activity_privacy_0", R.layout.activity_privacy);
     }
   }
 }

@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.foodji.caipp.shready.R
 import com.google.android.material.tabs.TabLayout
+import com.hjq.bar.TitleBar
 import com.lanrorex.lvd.bean.VideoRecordBean
 import com.lanrorex.lvd.help.manager.BoxManager
 import com.lanrorex.lvd.help.utlis.AppSettings
@@ -25,6 +26,7 @@ import com.lanrorex.lvd.ui.mine.setting.SettingActivity
 import com.lanrorex.lvd.ui.player.PlayerActivity
 import com.lanrorex.lvd.ui.share.ShareActivity
 import com.quaterex.EasyAd
+import com.welvivio.core.ui.PrivacyActivity
 import com.welvivio.core.weight.dialog.UpdateDialog
 import io.objectbox.BoxStore
 import org.junit.After
@@ -205,7 +207,7 @@ class MineTest {
     }
 
     @Test
-    fun settingsClearCacheAndOfferUpdate() {
+    fun settingsClearCacheOfferUpdateAndShowDocuments() {
         val app = RuntimeEnvironment.getApplication()
         File(app.cacheDir, "img.bin").writeBytes(ByteArray(4096))
         val setting = Driver.launch(SettingActivity::class.java)
@@ -216,6 +218,13 @@ class MineTest {
         assertEquals(0, app.cacheDir.listFiles()!!.size)
         tap(setting, R.id.ll_up_app)
         assertTrue(Driver.waitUntil { setting.supportFragmentManager.findFragmentByTag("UpdateDialog") is UpdateDialog })
+        tap(setting, R.id.ll_uesr_mz)
+        val doc = next(PrivacyActivity::class.java)
+        val bar = doc.findViewById<TitleBar>(R.id.title_bar)
+        assertEquals("免责声明", bar.title)
+        assertTrue(doc.findViewById<TextView>(R.id.tv_content).text.startsWith("影视大全 所提供"))
+        bar.getChildAt(0).performClick()
+        assertTrue(doc.isFinishing)
     }
 
     @Test
