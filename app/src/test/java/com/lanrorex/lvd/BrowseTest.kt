@@ -30,6 +30,7 @@ import com.lanrorex.lvd.ui.player.DetailsActivity
 import com.lanrorex.lvd.ui.player.PlayerActivity
 import com.lanrorex.lvd.ui.search.SearchActivity
 import com.lanrorex.lvd.ui.topic.TopicDetailsActivity
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.welvivio.core.weight.kdtablelayout.widget.KDTab
 import io.objectbox.BoxStore
 import org.junit.After
@@ -104,6 +105,15 @@ class BrowseTest {
 
     @Suppress("UNCHECKED_CAST")
     private fun names(list: View) = ((list as RecyclerView).models.orEmpty() as List<ClassifyContent.Video>).map { it.vod_name }
+
+    /** A pull-up at the end of a list whose endpoint takes no page adds nothing: the list pulls to refresh only. */
+    private fun pullUpAddsNothing(page: View, list: View) {
+        val count = (list as RecyclerView).adapter!!.itemCount
+        (page as PageRefreshLayout).autoLoadMore()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertTrue(until { page.state == RefreshState.None })
+        assertEquals(count, list.adapter!!.itemCount)
+    }
 
     /** Row [position] of the recommend page, scrolled into view. */
     private fun row(position: Int): View {
@@ -196,9 +206,14 @@ class BrowseTest {
     fun topicOpensItsVideos() {
         home()
         mainTab(2)
+        assertTrue(until { text("科幻精选", view(R.id.recycler_topic)) != null })
+        pullUpAddsNothing(view(R.id.refresh_topic), view(R.id.recycler_topic))
         tap("科幻精选", view(R.id.recycler_topic))
         val details = Driver.followNext() as TopicDetailsActivity
-        tap("星河少年", details.window.decorView)
+        val page = details.window.decorView
+        assertTrue(until { text("星河少年", page) != null })
+        pullUpAddsNothing(view(R.id.refresh_topic_details, page), view(R.id.recycler_topic_details, page))
+        tap("星河少年", page)
         assertEquals(10, playerId())
     }
 
@@ -209,6 +224,8 @@ class BrowseTest {
         tap(view(R.id.iv_live))
         val live = Driver.followNext() as LiveActivity
         val list = live.window.decorView
+        assertTrue(until { text("卫视", list) != null })
+        pullUpAddsNothing(view(R.id.page_live, list), view(R.id.live_recycler, list))
         tap("卫视", list)
         assertEquals("展开 2 条", ShadowToast.getTextOfLatestToast())
         tap("体育频道", list)

@@ -123,8 +123,13 @@ class PlayerTest {
         assertTrue(video.url()!!.startsWith("http://127.0.0.1:${LocalProxyServer.port}/"))
         assertTrue(File(video.url()!!.substringAfter(LocalProxyServer.port.toString())).readText().contains("#EXTINF"))
         assertNotNull(Driver.findText(root, "线路二"))
-        val rows = player.findViewById<RecyclerView>(R.id.recycler_details).models!!
+        val list = player.findViewById<RecyclerView>(R.id.recycler_details)
+        val rows = list.models!!
         assertEquals(listOf("1"), rows.filterIsInstance<PlayBean.SourceBean>().single().seriesUrls.map { it.seriesName })
+        list.scrollToPosition(rows.indexOfFirst { it is PlayBean.SourceBean })
+        assertTrue(Driver.waitUntil { list.findViewById<ViewGroup>(R.id.ll_series) != null })
+        val series = list.findViewById<ViewGroup>(R.id.ll_series)
+        assertEquals(listOf("选集", "1集"), (0 until series.childCount).map { (series.getChildAt(it) as TextView).text.toString() })
     }
 
     @Test

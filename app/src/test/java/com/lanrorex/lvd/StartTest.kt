@@ -1,12 +1,14 @@
 package com.lanrorex.lvd
 
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import com.foodji.caipp.shready.R
 import com.google.android.material.tabs.TabLayout
 import com.welvivio.core.weight.dialog.UpdateDialog
 import com.lanrorex.lvd.help.utlis.AppSettings
 import com.lanrorex.lvd.ui.FirstActivity
 import com.lanrorex.lvd.ui.MainActivity
+import com.lanrorex.lvd.ui.home.HomeViewModel
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -18,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.server.StandInServers
 
-/** J1/J2: the launcher's privacy consent leads to the main screen's tabs, notice and update; refusing it ends the program. */
+/** J1/J2: the launcher's privacy consent leads to the main screen's tabs, notice (once) and update; refusing it ends the program. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 
@@ -45,6 +47,12 @@ class StartTest {
         main.onBackPressedDispatcher.onBackPressed()
         assertTrue(Driver.waitUntil { Driver.findText(main.window.decorView, "退出") != null })
         assertFalse(main.isFinishing)
+        // a second start: the notice seen pops up no more
+        Driver.closeAll()
+        Driver.launch(FirstActivity::class.java)
+        val again = Driver.followNext() as MainActivity
+        assertTrue(Driver.waitUntil { ViewModelProvider(again)[HomeViewModel::class.java].noticeData.value != null })
+        assertFalse(Driver.waitUntil(1000) { Driver.findText(again.window.decorView, "更新说明") != null })
     }
 
     @Test

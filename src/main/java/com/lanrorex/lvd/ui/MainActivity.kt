@@ -22,6 +22,7 @@ import com.lanrorex.lvd.bean.NoticeBean
 import com.lanrorex.lvd.bean.UpdateBeans
 import com.lanrorex.lvd.databinding.ActivityMainBinding
 import com.lanrorex.lvd.help.utlis.AppSettings
+import com.lanrorex.lvd.help.utlis.Constants
 import com.lanrorex.lvd.help.utlis.DownLoadUtil
 import com.lanrorex.lvd.ui.dialog.ExitPopup
 import com.lanrorex.lvd.ui.dialog.NoticePopup
@@ -103,6 +104,7 @@ class MainActivity :
             if (notice.art_time > AppSettings.getNoticeCount()) {
                 XPopup.Builder(requireActivity()).dismissOnTouchOutside(false).dismissOnBackPressed(false)
                     .asCustom(NoticePopup(requireActivity(), notice)).show()
+                Constants.isNotice = notice.art_time
             }
         }
     }
