@@ -48,7 +48,7 @@ class App : Application() {
         }
 
         override fun onActivityStopped(activity: Activity) {
-            if (--startedCount == 0) wentBackground = true
+            if (--startedCount == 0) wentBackground = !activity.isChangingConfigurations
         }
 
         override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
