@@ -219,7 +219,7 @@ abstract class BaseAndroidOPiPActivity<VD:ViewDataBinding>(layoutId:Int):LBaseAc
                 unregisterReceiver(mReceiver);
                 mReceiver = null;
                 // 恢复控件属性
-                videoView?.layoutParams=FrameLayout.LayoutParams(mWidthPixels, mWidthPixels * 9 / 16 + 1)
+                videoView?.layoutParams=FrameLayout.LayoutParams(mWidthPixels, mWidthPixels * 9 / 16)
                 videoView?.setVideoController(mController);
                 videoView?.requestLayout()
             }
