@@ -63,7 +63,7 @@ data class DetailsBean(
         // Scores of 5 or lower are shown as a random whole score from 6 to 10
         val vod_score = ""
             get() {
-                return if (field.toFloat() <= 5f) "${(6..10).random()}.0" else field
+                return if ((field.toFloatOrNull() ?: 0f) <= 5f) "${(6..10).random()}.0" else field
             }
 
         val actor: String
@@ -318,7 +318,7 @@ data class DetailsBean(
             // Scores of 5 or lower are shown as a random whole score from 6 to 10
             val vod_score = ""
                 get() {
-                    return if (field.toFloat() <= 5f) "${(6..10).random()}.0" else field
+                    return if ((field.toFloatOrNull() ?: 0f) <= 5f) "${(6..10).random()}.0" else field
                 }
 
             // Falls back to the poster when no slide image is set
