@@ -10,7 +10,7 @@ data class HeadLand(
     // Scores of 5 or less are shown as a random whole score from 6.0 to 10.0
     val vod_score: String = ""
         get() {
-            if (field.toFloat() <= 5){
+            if ((field.toFloatOrNull() ?: 0f) <= 5){
                 // A new random value is drawn on every read, so repeated reads can differ.
                 return (6..10).random().toString()+".0"
             }
