@@ -16,7 +16,7 @@ data class MoreLike(
     val vod_score: String = ""
         get() {
             // A low score is redrawn on every read, so repeated reads can differ.
-            return if (field.toFloat() <= 5) "${(6..10).random()}.0" else field
+            return if ((field.toFloatOrNull() ?: 0f) <= 5) "${(6..10).random()}.0" else field
         }
 
     /**
