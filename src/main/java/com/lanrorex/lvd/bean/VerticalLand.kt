@@ -10,8 +10,8 @@ data class VerticalLand(
 ) {
     val vod_score: String = ""
         get() {
-            // Field must parse as a float; scores up to 5 read as random "6.0" to "10.0".
-            return if (field.toFloat() <= 5) {
+            // Unparsable field counts as 0; scores up to 5 read as random "6.0" to "10.0".
+            return if ((field.toFloatOrNull() ?: 0f) <= 5) {
                 "${(6..10).random()}.0"
             } else {
                 field
