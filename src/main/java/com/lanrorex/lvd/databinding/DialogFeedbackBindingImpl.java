@@ -124,12 +124,12 @@ public class DialogFeedbackBindingImpl extends DialogFeedbackBinding  {
         java.lang.String countAndroidxDatabindingViewDataBindingSafeUnboxToString = null;
 
         // Formatting runs only when count or everything is dirty. For example, a count of 5
-        // formats @string/comment_count with 5. count is passed without unboxing, so a null
-        // reaches the formatter as it is.
+        // formats @string/comment_count with 5. count is safely unboxed, so a null
+        // reaches the formatter as 0.
         if ((dirtyFlags & 0x6L) != 0) {
 
-                // read String.format(@string/comment_count, count)
-                countAndroidxDatabindingViewDataBindingSafeUnboxToString = java.lang.String.format(mboundView2.getResources().getString(R.string.comment_count), count);
+                // read String.format(@string/comment_count, androidx.databinding.ViewDataBinding.safeUnbox(count))
+                countAndroidxDatabindingViewDataBindingSafeUnboxToString = java.lang.String.format(mboundView2.getResources().getString(R.string.comment_count), androidx.databinding.ViewDataBinding.safeUnbox(count));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
