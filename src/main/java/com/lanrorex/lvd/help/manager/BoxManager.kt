@@ -307,13 +307,14 @@ object BoxManager {
 
     fun saveSearchHistory(searchHistory: SearchHistory) {
         val query = getSearchHistoryBox().query().apply {
-            // Duplicates are matched on the history text alone, ignoring case and type. A match
-            // keeps its stored type and only gets a new time.
+            // Duplicates are matched on the history text, ignoring case, within the same type. A
+            // match gets a new time.
             equal(
                 SearchHistory_.history,
                 searchHistory.history,
                 QueryBuilder.StringOrder.CASE_INSENSITIVE
             )
+            equal(SearchHistory_.type, searchHistory.type.toLong())
         }.build()
         val history = query.findFirst()
 
