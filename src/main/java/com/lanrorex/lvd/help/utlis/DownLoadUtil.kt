@@ -26,6 +26,7 @@ import com.lanrorex.lvd.ui.mine.download.service.DownVideoService
 import java.io.File
 import java.util.LinkedList
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -147,7 +148,8 @@ object DownLoadUtil : CoroutineScope {
                     }
                 }
             } catch (e: Exception) {
-                // Any thrown error, such as a failed request or non-JSON body, advances to the
+                if (e is CancellationException) throw e
+                // Any other thrown error, such as a failed request or non-JSON body, advances to the
                 // next parse URL.
                 bean.parseIndex = bean.parseIndex!! + 1
                 startDownload(bean)
@@ -282,8 +284,15 @@ object DownLoadUtil : CoroutineScope {
     private fun downM3u8(scope: CoroutineScope, bean: DBDownLoadBean, sniffBean: SniffBean) {
         XLog.e("下载m3u8:" + bean.seriesName)
         scope.launch {
-            val m3u8Info = withIO {
-                M3U8Utils.parseNetworkM3u8Info(sniffBean.url, 0).also { copyKeyFiles(it, bean.savePath) }
+            val m3u8Info = try {
+                withIO {
+                    M3U8Utils.parseNetworkM3u8Info(sniffBean.url, 0).also { copyKeyFiles(it, bean.savePath) }
+                }
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                bean.sourceIndex = bean.sourceIndex!! + 1
+                startDownload(bean)
+                return@launch
             }
             bean.totalCount = m3u8Info.getSegmentCount().toLong()
             XLog.e(bean.totalCount.toString())
@@ -305,7 +314,7 @@ object DownLoadUtil : CoroutineScope {
     private fun copyKeyFiles(task: DownloadTask, savePath: String) {
         val cacheDir = M3U8Utils.createCacheDir(task.url)
         task.getSegments().forEach {
-            if (it.hasKey) File(cacheDir, it.localKeyUri).copyTo(File(savePath, it.localKeyUri), true)
+            if (it.hasKey && !it.keyUri.isNullOrEmpty()) File(cacheDir, it.localKeyUri).copyTo(File(savePath, it.localKeyUri), true)
             if (it.hasInitSegment) File(cacheDir, it.initSegmentName).copyTo(File(savePath, it.initSegmentName), true)
         }
     }
@@ -330,6 +339,7 @@ object DownLoadUtil : CoroutineScope {
                         bean.job?.cancel()
                         BoxManager.saveDownload(bean)
                         updateBean(bean)
+                        startNextDownload(bean)
 
                     }
                 }
