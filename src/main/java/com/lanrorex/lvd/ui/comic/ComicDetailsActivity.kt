@@ -59,7 +59,10 @@ class ComicDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(R.layout.
                 R.id.ll_comic_item.onClick {
                     if (data.chapters.isNotEmpty()) {
                         val result = getModel<SearchRuleChapterData>(modelPosition)
-                        data.chapterPos = result.pos
+                        if (data.chapterPos != result.pos) {
+                            data.chapterPos = result.pos
+                            data.pagePos = 0
+                        }
                         // The data is posted before the reader opens so the reader gets the chosen
                         // chapterPos; unlike the other read paths, this one does not save to the
                         // shelf.
