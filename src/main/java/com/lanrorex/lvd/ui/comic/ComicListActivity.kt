@@ -23,6 +23,8 @@ class ComicListActivity : BaseActivity<ActivityComicListBinding>(R.layout.activi
         }
         // commitNow attaches the fragment synchronously, before initView returns; such a
         // transaction cannot be added to the back stack.
-        supportFragmentManager.beginTransaction().add(R.id.fr_comic, ComicFragment()).commitNow()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(R.id.fr_comic, ComicFragment()).commitNow()
+        }
     }
 }
