@@ -60,6 +60,8 @@ class ComicReadActivity : BaseActivity<ActivityReadComicBinding>(R.layout.activi
      * request.
      */
     private var isLoadMore = false
+    private var revertOnFail = false
+    private var contentObserved = false
     /**
      * Pages of all chapters in chapter order. Rebuilt in full on each content emission.
      */
@@ -75,13 +77,14 @@ class ComicReadActivity : BaseActivity<ActivityReadComicBinding>(R.layout.activi
             mBinding.setComicTitle(it.title)
             mBinding.stateComic.onRefresh { _ ->
                 //发包
+                revertOnFail = false
                 ruleViewModel.getComicContent(it.chapters[it.chapterPos])
             }.showLoading()
             //章节内容变动
-            ruleViewModel.contentComicData.observe(requireActivity()) { data ->
+            if (contentObserved.not()) ruleViewModel.contentComicData.observe(requireActivity()) { data ->
                 isLoadMore = false
-                // A null result moves chapterPos back one, undoing the advance that
-                // onScrollToBottom and the next-chapter button make before they request.
+                // A null result for a request from onScrollToBottom or the next-chapter button
+                // moves chapterPos back one, undoing the advance they make before they request.
                 if (data != null) {
                     //刷新列表
                     XLog.e("picList:${data.picList.size}")
@@ -93,15 +96,15 @@ class ComicReadActivity : BaseActivity<ActivityReadComicBinding>(R.layout.activi
                         toast("加载失败了")
                         return@observe
                     }
-                    // The list is rebuilt from it.chapters, not from data, so loaded pages appear
+                    // The list is rebuilt from comic's chapters, not from data, so loaded pages appear
                     // only once they sit in that chapter's picList. Chapters not yet loaded add
                     // nothing.
                     comicList.clear()
                     // Index of the current chapter's first page. Example: loaded sizes [20, 0, 15]
                     // with chapterPos 2 give pos 20, and pagePos 5 then targets 25.
                     var pos = 0
-                    it.chapters.forEachIndexed { index, searchRuleChapterData ->
-                        if (index < it.chapterPos) {
+                    comic!!.chapters.forEachIndexed { index, searchRuleChapterData ->
+                        if (index < comic!!.chapterPos) {
                             pos += searchRuleChapterData.picList.size
                         }
                         comicList.addAll(searchRuleChapterData.picList)
@@ -110,16 +113,17 @@ class ComicReadActivity : BaseActivity<ActivityReadComicBinding>(R.layout.activi
                     scopeNetLife {
                         // The jump waits 200 ms after the new models are set.
                         delay(200)
-                        XLog.e("位置：${pos + it.pagePos}---${it.pagePos}---${comicList.size}")
-                        mBinding.rvContent.scrollToPosition(pos + it.pagePos)
+                        XLog.e("位置：${pos + comic!!.pagePos}---${comic!!.pagePos}---${comicList.size}")
+                        mBinding.rvContent.scrollToPosition(pos + comic!!.pagePos)
                     }
                 } else {
                     comic?.run {
-                        chapterPos = comic!!.chapterPos - 1
+                        if (revertOnFail) chapterPos = comic!!.chapterPos - 1
                     }
                     toast("加载失败")
                 }
             }
+            contentObserved = true
         }
 
     }
@@ -137,7 +141,9 @@ class ComicReadActivity : BaseActivity<ActivityReadComicBinding>(R.layout.activi
                         comic?.run {
                             // Picking another chapter starts it at its first page. Picking the
                             // current chapter changes nothing.
-                            if (chapterPos != pos) {
+                            if (isLoadMore) {
+                                toast("正在加载章节")
+                            } else if (chapterPos != pos) {
                                 chapterPos = pos
                                 pagePos = 0
                                 loadChapter()
@@ -230,8 +236,8 @@ class ComicReadActivity : BaseActivity<ActivityReadComicBinding>(R.layout.activi
                     }
                     mBinding.tvComicPro.text =
                         "${comicChapter.title}  ${comicChapter.pagePos}/${comicChapter.size}"
-                    mBinding.seekBar.progress = comicChapter.pagePos
                     mBinding.seekBar.max = comicChapter.size
+                    mBinding.seekBar.progress = comicChapter.pagePos
                 }
             }
 
@@ -248,6 +254,7 @@ class ComicReadActivity : BaseActivity<ActivityReadComicBinding>(R.layout.activi
                     if (chapterPos < chapters.size) {
                         pagePos = 0
                         toast("加载下一章")
+                        revertOnFail = true
                         isLoadMore = true
                         ruleViewModel.getComicContent(chapters[chapterPos])
                     } else {
@@ -274,6 +281,10 @@ class ComicReadActivity : BaseActivity<ActivityReadComicBinding>(R.layout.activi
             }
         })
         mBinding.tvPreChapter.setDebouncedClickListener {
+            if (isLoadMore) {
+                toast("正在加载章节")
+                return@setDebouncedClickListener
+            }
             comic?.run {
                 // pagePos is reset even when the index is clamped back to 0.
                 chapterPos -= 1
@@ -309,6 +320,7 @@ class ComicReadActivity : BaseActivity<ActivityReadComicBinding>(R.layout.activi
                     else -> {
                         toast("加载下一章")
                         loadChapter()
+                        revertOnFail = true
                     }
                 }
             }
@@ -337,6 +349,7 @@ class ComicReadActivity : BaseActivity<ActivityReadComicBinding>(R.layout.activi
             // Scrolls first, and requests only a chapter whose pages are not loaded. When they
             // arrive, the observer jumps again to pos plus pagePos.
             if (chapters[chapterPos].picList.isEmpty()) {
+                revertOnFail = false
                 isLoadMore = true
                 ruleViewModel.getComicContent(chapters[chapterPos])
             }
