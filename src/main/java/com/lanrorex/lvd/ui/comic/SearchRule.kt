@@ -31,7 +31,7 @@ suspend fun SearchRuleViewModel.searchRule(
             if (detailUrl.isNotEmpty()) {
                 var ruleData = SearchRuleData()
                 ruleData.sourceName = rule.title
-                ruleData.detailsUrl = detailUrl
+                ruleData.detailsUrl = NovelWebHelper.fullUrl(detailUrl, rule.detailPrefix)
                 ruleData = getDetails(rule, ruleData)
                 if (ruleData.title.isNotEmpty()) {
                     dataList.add(ruleData)
