@@ -88,7 +88,7 @@ class SearchRuleViewModel(application: Application) : AndroidViewModel(applicati
                     pos = index
                     sourceName = data.sourceName
                     img = data.img
-                    chapterTitle = node.selOne(chapterRule.ruleTitle).toString()
+                    chapterTitle = node.selOne(chapterRule.ruleTitle)?.toString().orEmpty()
                     chapterUrl = NovelWebHelper.buildUrl(
                         chapterRule.isPrefix, data.detailsUrl,
                         rule.linkPrefix, node.selOne(chapterRule.ruleHref).toString()
