@@ -51,7 +51,7 @@ class ChapterPopup(
             onBind {
                 val binding = getBinding<ChapterPopupItemBinding>()
                 binding.tvChapter.isSelected =
-                    data.chapterPos == modelPosition
+                    data.chapterPos == getModel<SearchRuleChapterData>().pos
                 onClick(R.id.item_chapter) {
                     val model = getModel<SearchRuleChapterData>()
                     // This reports the model's own pos rather than the row index, so the chosen
