@@ -1,6 +1,7 @@
 package com.lanrorex.lvd.ui.dialog
 
 import android.os.Bundle
+import android.view.KeyEvent
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
@@ -29,9 +30,9 @@ class DownPathDialog(
     }
 
     override fun initListener() {
-        dialog?.setOnKeyListener { _, keyCode, _ ->
+        dialog?.setOnKeyListener { _, keyCode, event ->
             // back key returns to the previously opened folder
-            if (keyCode == 4) {
+            if (keyCode == 4 && event.action == KeyEvent.ACTION_UP) {
                 val pop: TxtBeanStack.FileGroup? = mFileStack.pop()
                 if (pop != null) {
                     downPath = pop.title ?: ""
