@@ -38,13 +38,14 @@ class NoticePopup(
 
         binding.bean = notice
 
-        binding.tvHtml.text = HtmlHelper.fromHtml(notice.art_content, 0,
+        Thread {
+        val text = HtmlHelper.fromHtml(notice.art_content, 0,
             { source: String ->
                 var drawable: Drawable? = null
                 // the image getter needs the drawable right away, so the bitmap is fetched blocking on IO
                 runBlocking(Dispatchers.IO) {
                     try {
-                        val url = if (source.startsWith("mac")) source.replace("mac", "http") else source
+                        val url = if (source.startsWith("mac")) source.replaceFirst("mac", "http") else source
                         val bitmap = Glide.with(context).asBitmap().load(url).submit().get()
                         drawable = BitmapDrawable(resources, bitmap)
                         drawable?.setBounds(0, 0, bitmap.width, bitmap.height)
@@ -55,6 +56,8 @@ class NoticePopup(
                 }
                 drawable
             }, null)
+        post { binding.tvHtml.text = text }
+        }.start()
 
         binding.tvHtml.movementMethod = LinkMovementMethod.getInstance()
 
