@@ -70,7 +70,7 @@ class PersonDialog(private val type: Int = 0, private val callback: (String) -> 
             }
             TYPE_EMAIL -> {
                 //设置 editTextt 邮箱
-                mBinding.editComment.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                mBinding.editComment.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                 if (user.email.isNotEmpty()) {
                     mBinding.editComment.hint = user.email
                 } else {
