@@ -180,7 +180,7 @@ class GameActivity : BaseActivity<ActivityGameBinding>(R.layout.activity_game) {
         binding.stateGameHome.visibility = View.VISIBLE
         binding.tabGame.visibility = View.GONE
         binding.pagerGame.visibility = View.GONE
-        scopeDialog(dialog = bubbleDialog) {
+        job = scopeDialog(dialog = bubbleDialog) {
             // The search term is appended to the rule URL exactly as typed.
             val url = rule.search_rule.url + search
             val html = Get<String>(url) {
@@ -198,7 +198,7 @@ class GameActivity : BaseActivity<ActivityGameBinding>(R.layout.activity_game) {
                 if (rule.linkPrefix.isNotEmpty() && !link.startsWith("http")) {
                     link = rule.linkPrefix + link
                 }
-                val title = doc.selOne(rule.name_rule).toString()
+                val title = doc.selOne(rule.name_rule)?.toString().orEmpty()
                 val pic = doc.selOne(rule.pic_rule).toString()
                 val descriptionList = doc.sel(rule.description_rule)
                 val description = StringBuffer()
