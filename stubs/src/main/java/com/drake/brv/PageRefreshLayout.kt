@@ -20,8 +20,8 @@ import com.scwang.smart.refresh.layout.constant.RefreshState
 open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     SmartRefreshLayout(context, attrs) {
 
-    /** Page to load: 1 on refresh, one more after each addData. */
-    var index = 1
+    /** Page to load: [startIndex] on refresh, one more after each addData. */
+    var index = startIndex
     var stateLayout: StateLayout? = null
         private set
     /** True once content has been shown. */
@@ -53,7 +53,7 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
     }
 
     private fun trigger() {
-        index = 1
+        index = startIndex
         stateChanged = false
         refreshBlock?.invoke(this)
     }
@@ -101,7 +101,7 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
     fun addData(data: List<Any?>?, hasMore: BindingAdapter.() -> Boolean = { true }) {
         val adapter = (stateLayout ?: this).findBindingAdapter()
             ?: throw IllegalStateException("PageRefreshLayout holds no RecyclerView with a BindingAdapter")
-        if (index == 1) {
+        if (index == startIndex) {
             adapter.models = data
             setNoMoreData(false)
             if (data.isNullOrEmpty()) showEmpty() else showContent()
@@ -111,6 +111,11 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
         }
         finish(true, adapter.hasMore())
         index++
+    }
+
+    companion object {
+        /** The first page's index. */
+        var startIndex = 1
     }
 
     private fun View.findBindingAdapter(): BindingAdapter? =

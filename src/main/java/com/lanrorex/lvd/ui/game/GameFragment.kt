@@ -1,6 +1,7 @@
 package com.lanrorex.lvd.ui.game
 
 import androidx.core.content.ContextCompat
+import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.drake.net.Get
@@ -26,6 +27,7 @@ class GameFragment : LazyBaseFragment<FragmentGameBinding>(R.layout.fragment_gam
 
     private val tagList: MutableList<GameTagBean> = mutableListOf()
     private var searchUrl: String = ""
+    private var firstPageUrl: String = ""
     /**
      * Lazy, because requireContext() only works once the fragment is attached.
      */
@@ -67,6 +69,7 @@ class GameFragment : LazyBaseFragment<FragmentGameBinding>(R.layout.fragment_gam
                             // A tab click points searchUrl back at that tag's url before
                             // refreshing, so paging restarts from the chosen tag.
                             searchUrl = tagList[index].url
+                            firstPageUrl = searchUrl
                             refreshGame.refresh()
                         }
                     }
@@ -76,6 +79,9 @@ class GameFragment : LazyBaseFragment<FragmentGameBinding>(R.layout.fragment_gam
             })
 
             refreshGame.onRefresh {
+                if (index == PageRefreshLayout.startIndex && firstPageUrl.isNotEmpty()) {
+                    searchUrl = firstPageUrl
+                }
                 scopeDialog(bubbleDialog) {
                     val search = rule.search_rule
 
@@ -83,6 +89,7 @@ class GameFragment : LazyBaseFragment<FragmentGameBinding>(R.layout.fragment_gam
                     // used and stored as the "全部" tag, making the tag list hold exactly one entry.
                     if (searchUrl.isEmpty()) {
                         searchUrl = search.url
+                        firstPageUrl = searchUrl
                         tagList.add(GameTagBean("全部", searchUrl))
                     }
 
@@ -106,7 +113,7 @@ class GameFragment : LazyBaseFragment<FragmentGameBinding>(R.layout.fragment_gam
                             if (!url.startsWith("http")) {
                                 url = rule.linkPrefix + url
                             }
-                            val name = node.selOne(ruleList.ruleTitle).toString()
+                            val name = node.selOne(ruleList.ruleTitle)?.toString().orEmpty()
                             tagList.add(GameTagBean(name, url))
                         }
                         tabChildGame.notifyDataSetChanged()
@@ -122,7 +129,7 @@ class GameFragment : LazyBaseFragment<FragmentGameBinding>(R.layout.fragment_gam
                         if (rule.linkPrefix.isNotEmpty() && !url.startsWith("http")) {
                             url = rule.linkPrefix + url
                         }
-                        val title = node.selOne(rule.name_rule).toString()
+                        val title = node.selOne(rule.name_rule)?.toString().orEmpty()
                         val cover = node.selOne(rule.pic_rule).toString()
                         val remark = StringBuffer()
                         // Every description node is followed by a space, so nodes "a" and "b" give
@@ -135,7 +142,7 @@ class GameFragment : LazyBaseFragment<FragmentGameBinding>(R.layout.fragment_gam
 
                     // The next-page link becomes the new search url; an empty link means no more pages
                     addData(contentList) {
-                        val newUrl = document.selOne(search.page).toString()
+                        val newUrl = document.selOne(search.page)?.toString() ?: ""
                         // A "#" link is treated the same as a missing one, meaning there is no
                         // next page.
                         (if (newUrl.isEmpty() || newUrl == "#") {
