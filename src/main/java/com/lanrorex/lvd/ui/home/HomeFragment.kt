@@ -203,7 +203,7 @@ class HomeFragment : LazyBaseFragment<FragmentHomeBinding>(R.layout.fragment_hom
         fun onClick(type: Int) {
             when (type) {
                 0 -> {
-                    val type_name = typeList[mBinding.homePager.currentItem].type_name
+                    val type_name = typeList.getOrNull(mBinding.homePager.currentItem)?.type_name
                     val intent = if (type_name == "漫画") {
                         context?.let { Intent(it, SearchComicActivity::class.java) } ?: Intent()
                     } else if (type_name == "小说") {
@@ -216,7 +216,7 @@ class HomeFragment : LazyBaseFragment<FragmentHomeBinding>(R.layout.fragment_hom
                 // Only the comic and novel tabs have a shelf. For other tabs this action does
                 // nothing.
                 2 -> {
-                    val type_name = typeList[mBinding.homePager.currentItem].type_name
+                    val type_name = typeList.getOrNull(mBinding.homePager.currentItem)?.type_name
                     if (type_name == "漫画") {
                         startActivity(context?.let { Intent(it, ComicRecordActivity::class.java) } ?: Intent())
                     } else if (type_name == "小说") {
