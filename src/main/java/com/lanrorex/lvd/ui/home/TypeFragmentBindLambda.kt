@@ -113,10 +113,10 @@ internal class TypeFragmentBindLambda(private val fragment: TypeFragment) :
                                 holder.itemView
                             ) as HomeHeaderBannerBinding).also { holder.viewBinding = it }
                 with(binding.bannerHome) {
-                    // The banner adapter and click listener are set only on the first bind of this
-                    // holder; a later bind with another HomeBean does not replace the banners.
-                    if (adapter == null) {
-                        setAdapter(HomeBannerAdapter(fragment.requireActivity(), model.banners))
+                    // The banner adapter and click listener are set on every bind of this holder,
+                    // so a later bind with another HomeBean replaces the banners.
+                    setAdapter(HomeBannerAdapter(fragment.requireActivity(), model.banners))
+                    run {
                         setOnBannerListener { data, _ ->
                             val vodId = (data as Banner).vod_id
                             // Banners with a vod_id of zero or below open nothing when tapped.
