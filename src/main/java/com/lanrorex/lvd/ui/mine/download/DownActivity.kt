@@ -44,7 +44,7 @@ class DownActivity : LBaseActivity<ActivityDownBinding>(R.layout.activity_down) 
                 addType<DBDownLoadBean>(R.layout.downloading_item)
                 onLongClick(R.id.item) {
                     // A long press enters edit mode and checks the pressed item in one step.
-                    toggle()
+                    if (!toggleMode) toggle()
                     setChecked(bindingAdapterPosition, true)
                 }
                 onChecked { position, isChecked, isAllChecked ->
