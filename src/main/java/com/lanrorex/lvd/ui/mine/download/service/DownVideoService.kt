@@ -77,6 +77,7 @@ class DownVideoService: LBaseService() {
         // A forever observer is never removed automatically; without this it keeps updating after
         // the service is gone.
         LiveEventBus.get(DBDownLoadBean::class.java).removeObserver(observer)
+        notificationManager.cancel(7711788)
         super.onDestroy()
     }
     override fun onBind(intent: Intent?): IBinder? = null
