@@ -244,7 +244,7 @@ class MineTest {
     @Test
     fun noticesShowAsHtmlWithImages() {
         val notice = Driver.launch(NoticeActivity::class.java)
-        assertTrue(Driver.waitUntil { has(notice.window.decorView, "欢迎使用，祝观影愉快！") })
+        assertTrue(Driver.waitUntil { has(notice.window.decorView, "欢迎使用，祝观影愉快！") && has(notice.window.decorView, "新增漫画") })
         val text = Driver.find<TextView>(notice.window.decorView) { it is TextView && it.text.contains("新增漫画") }!!.text as Spanned
         assertTrue(text.getSpans(0, text.length, ImageSpan::class.java).single().drawable.bounds.width() > 0)
     }

@@ -40,17 +40,19 @@ class NoticeActivity : LBaseActivity<ActivityNoticeBinding>(R.layout.activity_no
                 onBind {
                     val bind = getBinding<NoticeItemBinding>()
                     bind.tvTitle.text = getModel<Notice>().art_name
-                    bind.tvContent.text = HtmlHelper.fromHtml(
-                        getModel<Notice>().art_content, Html.FROM_HTML_MODE_LEGACY, Html.ImageGetter {
+                    val notice = getModel<Notice>()
+                    Thread {
+                    val content = HtmlHelper.fromHtml(
+                        notice.art_content, Html.FROM_HTML_MODE_LEGACY, Html.ImageGetter {
                             var bitmapDrawable: BitmapDrawable? = null
                             // The image getter is synchronous, so the image is loaded blocking on IO
                             runBlocking(Dispatchers.IO) {
                                 try {
                                     // Image addresses may carry "mac" in place of "http"
-                                    val url = if (it.contains("mac")) {
-                                        // replace swaps every "mac" in the address, not only a
-                                        // leading one.
-                                        it.replace("mac", "http")
+                                    val url = if (it.startsWith("mac")) {
+                                        // Only the leading "mac" is swapped; the rest of the
+                                        // address is kept as is.
+                                        it.replaceFirst("mac", "http")
                                     } else {
                                         it
                                     }
@@ -77,6 +79,9 @@ class NoticeActivity : LBaseActivity<ActivityNoticeBinding>(R.layout.activity_no
                             bitmapDrawable
                         }, null
                     )
+                    // The row may have been bound to another notice while the images loaded.
+                    bind.tvContent.post { if (getModel<Notice>() === notice) bind.tvContent.text = content }
+                    }.start()
                     bind.tvTime.text =
                         TimeFormatter.getDayLabel(getModel<Notice>().art_time * 1000L)
                     // This makes links in the rendered HTML respond to taps.
@@ -89,9 +94,9 @@ class NoticeActivity : LBaseActivity<ActivityNoticeBinding>(R.layout.activity_no
     override fun initData() {
         mBinding.refreshNotice.onRefresh {
             scope {
-                // Every refresh requests page 0 only.
+                // Level 0 answers with every notice at once, so there is no next page.
                 val noticeBean = Get<NoticeBean>(ApiUrls.noticeUrl(0)).await()
-                addData(noticeBean.notices)
+                addData(noticeBean.notices) { false }
             }
         }.showLoading()
     }
