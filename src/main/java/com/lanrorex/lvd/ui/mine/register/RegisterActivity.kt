@@ -195,7 +195,7 @@ class RegisterActivity :
 
         }.catch { throwable->
             XLog.e(throwable.toString())
-            toast("账号已存在")
+            toast(throwable.message ?: "注册失败")
         }
     }
 
