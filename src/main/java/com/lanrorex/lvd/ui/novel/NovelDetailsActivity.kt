@@ -81,10 +81,13 @@ class NovelDetailsActivity : BaseActivity<ActivityComicDetailsBinding>(R.layout.
                     return@onClick
                 }
                 val chapterData = this@setup.getModel<SearchRuleChapterData>(modelPosition)
-                data.chapterPos = chapterData.pos
+                if (data.chapterPos != chapterData.pos) {
+                    data.chapterPos = chapterData.pos
+                    data.pagePos = 0
+                }
                 // The reader is opened with no intent extras, so it gets the chosen chapterPos
-                // only from this bus post. Unlike the popup and the read button, this path neither
-                // calls addBook nor resets pagePos.
+                // only from this bus post. Unlike the popup and the read button, this path does
+                // not call addBook.
                 LiveEventBus.get(SearchRuleData::class.java).post(data)
                 openActivity<NovelReadActivity>()
             }
