@@ -25,6 +25,8 @@ class NovelListActivity : BaseActivity<ActivityNovelListBinding>(R.layout.activi
 
         // commitNow runs the transaction synchronously, so NovelFragment is already attached to
         // fr_novel when initView returns.
-        supportFragmentManager.beginTransaction().add(R.id.fr_novel,NovelFragment()).commitNow()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(R.id.fr_novel,NovelFragment()).commitNow()
+        }
     }
 }
