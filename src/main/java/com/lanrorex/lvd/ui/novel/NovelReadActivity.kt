@@ -341,6 +341,7 @@ class NovelReadActivity : BaseActivity<ActivityReadNovelBinding>(R.layout.activi
                     adController = com.quaterex.AdManager(requireActivity())
                 }
                 adController?.loadInterstitial(EasyAd.interstitialPlacementId) { _, _, _ ->
+                    if (isDestroyed) return@loadInterstitial
                     internal.reset()
                     // The timer starts its next 120-second count only from inside this callback.
                     internal.start()
@@ -350,6 +351,8 @@ class NovelReadActivity : BaseActivity<ActivityReadNovelBinding>(R.layout.activi
     }
 
     override fun onDestroy() {
+        internal.cancel()
+        adController = null
         super.onDestroy()
     }
 
