@@ -46,11 +46,11 @@ class LocalActivity : LBaseActivity<ActivityLocalBinding>(R.layout.activity_loca
         localViewModel.run {
             scanLocalBean.observe(this@LocalActivity) {
                 this@LocalActivity.scanLocalBean = it
-                mBinding.bean = this@LocalActivity.scanLocalBean
+                if (selPos == 0) mBinding.bean = this@LocalActivity.scanLocalBean
             }
             sysLocalBean.observe(this@LocalActivity) {
                 systemLocalBean = it
-                mBinding.bean = systemLocalBean
+                if (selPos == 1) mBinding.bean = systemLocalBean
             }
         }
 
