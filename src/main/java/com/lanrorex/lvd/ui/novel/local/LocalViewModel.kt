@@ -88,6 +88,7 @@ class LocalViewModel(application: Application) : LBaseViewModel(application) {
     }
 
     fun getFileList(file: File, isDirectory: Boolean = false) {
+        mFile = file
         execute {
             LocalNovelScanner.scanFolder(file, isDirectory)
         }.onSuccess {
