@@ -94,6 +94,7 @@ class SystemFragment: LBaseFragment<FragmentSystemBinding>(R.layout.fragment_sys
             mBinding.sysRecycler.bindingAdapter.models = list
             //滚动位置
             mBinding.sysRecycler.scrollBy(0, mScrollOffset)
+            mScrollOffset = 0
         }
         //系统返回事件
         localViewModel.localBack.observe(this){
