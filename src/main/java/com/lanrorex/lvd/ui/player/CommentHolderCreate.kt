@@ -12,7 +12,6 @@ import com.lanrorex.lvd.ui.player.dialog.CommentDialog
 class CommentHolderCreate(private val activity: DetailsActivity) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
   override fun invoke(holder: BindingAdapter.BindingViewHolder, itemViewType: Int) {
     if (holder.itemViewType == R.layout.details_comment_item) {
-      val model = holder.getModel<Comments.Comment>()
       val binding = holder.getBinding<DetailsCommentItemBinding>()
 
       // The nested list is set up once, when this holder is created, not on each bind.
@@ -20,7 +19,8 @@ class CommentHolderCreate(private val activity: DetailsActivity) : (BindingAdapt
         addType<CharSequence>(R.layout.item_nested_comment)
 
         onClick(R.id.item) {
-          // The lambda keeps the model read at creation time, and the dialog may edit it.
+          // The model is read from the holder at click time, and the dialog may edit it.
+          val model = holder.getModel<Comments.Comment>()
           CommentDialog.Companion.show(activity.supportFragmentManager, activity.vodId, model) { isChange ->
             if (isChange) {
               // The nested rows are rebuilt from model.comments() only when the dialog reports a
