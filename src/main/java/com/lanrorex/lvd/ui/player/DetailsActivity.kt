@@ -128,6 +128,7 @@ class DetailsActivity :
      */
     internal fun changeSource(sourceIndex: Int, parseIndex: Int) {
         val playBean = viewModel.mPlayBean
+        if (sourceIndex != playBean.sourcePos && sourceIndex >= playBean.sourceList.size) return
         mBinding.videoView.release()
         this.parseIndex = parseIndex
         stopSniff(0)
@@ -682,6 +683,7 @@ class DetailsActivity :
                     if (seriesName != seriesInfoPlayBean.seriesName) {
                         videoCurPos = 0L
                         seriesName = seriesInfoPlayBean.seriesName
+                        this@DetailsActivity.localUrl = ""
                     }
                     // Retry and changeSource re-parse this raw address, not the parsed play URL.
                     this@DetailsActivity.seriesUrl = seriesInfoPlayBean.seriesUrl // 保存原始地址
@@ -699,7 +701,7 @@ class DetailsActivity :
                     XLog.e("源名称：$sourceName")
                     // A downloaded local file plays before any parser is tried. parseIndex -1
                     // marks local playback.
-                    if (playUrl.isNotEmpty() && playUrl != this@DetailsActivity.localUrl) {//离线视频优先播放
+                    if (playUrl.isNotEmpty() && "file://$playUrl" != this@DetailsActivity.localUrl) {//离线视频优先播放
                         this@DetailsActivity.localUrl = "file://$playUrl"
                         parseIndex = -1
                         startPlay(this@DetailsActivity.localUrl)
