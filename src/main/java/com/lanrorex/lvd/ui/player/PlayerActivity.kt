@@ -560,7 +560,7 @@ class PlayerActivity :
             commentData.observe(this@PlayerActivity, Observer {
                 // Counts above 999 are shown as "999+".
                 mBinding.comment =
-                    if (it.comment_list.size > 999) "999+" else (it.comment_list.size + 1).toString()
+                    if (it.comment_list.size > 999) "999+" else it.comment_list.size.toString()
             })
             changeData.observe(this@PlayerActivity, Observer {
                 val playBean = viewModel.mPlayBean
@@ -600,6 +600,7 @@ class PlayerActivity :
                         if (this.seriesName != seriesBean.seriesName) {
                             videoCurPos = 0
                             this.seriesName = seriesBean.seriesName
+                            this@PlayerActivity.localUrl = ""
                         }
                         this@PlayerActivity.seriesUrl = seriesBean.seriesUrl
                         // The key "$vodId-$seriesPos" must match the one sent with a new danmaku
@@ -619,7 +620,7 @@ class PlayerActivity :
                         // A local download wins over network parsing, but only when its path
                         // differs from the one already started, so the same playBean emitted again
                         // does not restart the file.
-                        if (localUrl.isNotEmpty() && localUrl != this@PlayerActivity.localUrl) {
+                        if (localUrl.isNotEmpty() && "file://$localUrl" != this@PlayerActivity.localUrl) {
                             // The stored path is turned into a file URI before playing.
                             localUrl = "file://$localUrl"
                             this@PlayerActivity.localUrl = localUrl
