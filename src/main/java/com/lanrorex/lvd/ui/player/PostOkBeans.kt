@@ -9,6 +9,8 @@ import com.drake.net.request.setKType
 import com.lanrorex.lvd.bean.OkBeans
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.ensureActive
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
@@ -34,7 +36,7 @@ suspend inline fun CoroutineScope.postOkBeans(
     request.okHttpRequest.setKType(typeOf<OkBeans>())
     val okHttpRequest = request.buildRequest()
     // OkHttp execute() blocks the calling thread until the response arrives.
-    val response = request.okHttpClient.newCall(okHttpRequest).execute()
+    val response = withContext(Dispatchers.IO) { request.okHttpClient.newCall(okHttpRequest).execute() }
     try {
         return response.request.converter().onConvert<OkBeans>(typeOf<OkBeans>().javaType, response) as OkBeans
     } catch (error: CancellationException) {
