@@ -1,5 +1,6 @@
 package com.lanrorex.lvd.ui.player.dialog
 
+import android.content.DialogInterface
 import android.util.DisplayMetrics
 import android.view.Gravity
 import androidx.fragment.app.FragmentManager
@@ -27,7 +28,7 @@ class CommentDialog(
     LBaseDialogFragment<CommentDialogBinding>(R.layout.comment_dialog) {
     
     // Becomes true once a reply is added, and is reported to the caller through callback when
-    // dismiss() runs.
+    // dismiss() runs or the dialog is cancelled.
     private var isAdd = false
     // The order is the head comment, then one String row, then the replies. Reply handling relies
     // on the first two staying at the top.
@@ -47,6 +48,11 @@ class CommentDialog(
         // session's result.
         callback.invoke(isAdd)
         super.dismiss()
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        callback.invoke(isAdd)
+        super.onCancel(dialog)
     }
 
     override fun initData() {
