@@ -70,8 +70,8 @@ class DownLoadPopup(
                     isReversed = true
                     binding?.ivSort?.setImageResource(R.mipmap.iv_reverse)
                 }
-                // Reverses whatever list is shown; a new playBean emission resets it to the
-                // original order without clearing isReversed.
+                // Reverses whatever list is shown; a new playBean emission keeps the order
+                // that isReversed records.
                 recyclerView.models = models?.reversed()
             }
         }
@@ -160,7 +160,8 @@ class DownLoadPopup(
 
                     }
 
-                }.models = downPlayBean.sourceBean.seriesUrls
+                }.models = if (isReversed) downPlayBean.sourceBean.seriesUrls.reversed()
+                else downPlayBean.sourceBean.seriesUrls
             }
             if (isDown) {
                 setDownNum()
