@@ -48,6 +48,8 @@ class ReplyCommentDialog(
 
             // Trimmed, so it matches the count the watcher uses to enable sending.
             val commentText = mBinding.editComment.text.toString().trim()
+            // Stops a second tap from posting again while the request is in flight.
+            mBinding.tvSend.isEnabled = false
             scopeNetLife {
                 val user = AppSettings.getUser()
                 val json = Gson().toJson(PostComment(commentText,
@@ -55,12 +57,15 @@ class ReplyCommentDialog(
                     commentId, videoId, user.uid))
                 // If this request throws, the lines below never run, so the dialog stays open and
                 // mCallback is not called.
-                Post<OkBeans>(ApiUrls.commentUrl()) {
-                    json(json)
-                }.await()
+                try {
+                    Post<OkBeans>(ApiUrls.commentUrl()) {
+                        json(json)
+                    }.await()
+                } catch (e: Exception) {
+                    mBinding.tvSend.isEnabled = true
+                    throw e
+                }
                 toast("评论成功")
-                // Stops a second tap from posting again before the dismissal finishes.
-                mBinding.tvSend.isEnabled = false
                 LUtils.hideKeyboard(mBinding.editComment)
                 mCallback(commentText)
                 dismiss()
