@@ -52,8 +52,8 @@ class SendDanMuViewModel(application: Application): LBaseViewModel(application) 
             val sdf = BigDecimal(bean.time).setScale(2, BigDecimal.ROUND_HALF_UP).toString()
 
             // Send time in whole seconds since the epoch.
-            val currentTime = (System.currentTimeMillis() / 1000f).toInt().toString()
-            val data = "<d p=\"${sdf},${bean.type},25,${bean.color},${currentTime},0,0,0\">${bean.text}</d>"
+            val currentTime = (System.currentTimeMillis() / 1000).toString()
+            val data = "<d p=\"${sdf},${bean.type},25,${bean.color},${currentTime},0,0,0\">${DanmuUtil.escape("${bean.text}")}</d>"
             // Appends to the file getDanMu saves for that player id, so both share one file name.
             DanmuUtil.writeDanmu(DanmuUtil.getDanmuFile("${bean.player}.xml").absolutePath, data)
         }
