@@ -54,6 +54,8 @@ class SeriesRightPopup(context: Context, private val seriesViewModel: VideoSerie
         // Each emission rebuilds the adapter and replaces the list with that bean's series in
         // source order.
         seriesViewModel.playBean.observe(this) { bean ->
+            isReversed = false
+            binding.ivSort.setImageResource(R.mipmap.iv_positive)
             binding.recyclerSeries.linear()
                 .divider {
                     setDivider(10, true)
