@@ -292,6 +292,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(R.layout.fragment_pla
                     }
 
                     playModel.detail = bean.detail
+                    detailsList.clear()
                     detailsList.add(bean.detail)
                     // Each refresh creates its own controller for the ad item. The ad binder casts
                     // it back to AdManager.
