@@ -34,8 +34,8 @@ class TopicFragment : LazyBaseFragment<FragmentTopicBinding>(R.layout.fragment_t
         mBinding.refreshTopic.onRefresh {
             scope {
                 val result = Get<TopicBean>(ApiUrls.topicsUrl()).await()
-                com.elvishew.xlog.XLog.e(result.topics[0].topic_pic_slide)
-                addData(result.topics)
+                result.topics.firstOrNull()?.let { com.elvishew.xlog.XLog.e(it.topic_pic_slide) }
+                addData(result.topics) { false }
             }
         }.autoRefresh()
     }
