@@ -4,6 +4,7 @@ import android.graphics.Rect
 import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
 class StaggereSpacingItemDecoration(
   private val spanCount: Int,
@@ -17,7 +18,8 @@ class StaggereSpacingItemDecoration(
     state: RecyclerView.State
   ) {
     val position = parent.getChildAdapterPosition(view)
-    val column = position % spanCount
+    val lp = view.layoutParams
+    val column = if (lp is StaggeredGridLayoutManager.LayoutParams && lp.spanIndex >= 0) lp.spanIndex else position % spanCount
 
     // With spanCount 3 and spacing 30, the left insets are 30, 20, 10 and the right insets 10, 20,
     // 30. Each item loses 40 and every gap is 30.
