@@ -218,6 +218,7 @@ class DialogReadSetting(
                 // The grid position is used directly as a PageStyle ordinal, so the order of
                 // colorList in initData must match the declaration order of PageStyle.
                 val pageStyle: PageStyle = PageStyle.values()[modelPosition]
+                backColor = pageStyle.bgColor
                 menuColor = pageStyle.menuColor
                 menuFontColor = pageStyle.menuFontColor
                 tipFontColor = pageStyle.tipFontColor
