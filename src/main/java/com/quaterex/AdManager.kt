@@ -222,7 +222,8 @@ class AdManager(mActivity: Activity) {
             return
         }
 
-        // Prevents overlapping requests. The flag is cleared by load failure or by an impression.
+        // Prevents overlapping requests. The flag is cleared by load failure, by a loaded ad that
+        // is not ready, or by an impression.
         if (nativeLoading) {
             return
         }
@@ -253,6 +254,8 @@ class AdManager(mActivity: Activity) {
                                 nativeAd?.prepare(atNativeView, null)
                                 nativeAd?.setNativeEventListener(NativeListener(this@AdManager))
                             }
+                        } else {
+                            nativeLoading = false
                         }
                     }
                 }
@@ -315,6 +318,8 @@ class AdManager(mActivity: Activity) {
                         // shown.
                         adContainer.visibility = View.VISIBLE
                         it.show(activity, adContainer)
+                    } else {
+                        onLoadedResult?.invoke()
                     }
                 }
 
