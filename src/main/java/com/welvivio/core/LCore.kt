@@ -10,7 +10,6 @@ import com.drake.net.interceptor.LogRecordInterceptor
 import com.drake.net.okhttp.setConverter
 import com.drake.net.okhttp.setDebug
 import com.drake.net.okhttp.setRequestInterceptor
-import com.drake.net.okhttp.trustSSLCertificate
 import com.drake.net.utils.scope
 import com.drake.tooltip.toast
 import com.elvishew.xlog.XLog
@@ -152,7 +151,6 @@ object LCore {
             connectTimeout(30, TimeUnit.SECONDS)
             readTimeout(30, TimeUnit.SECONDS)
             writeTimeout(30, TimeUnit.SECONDS)
-            trustSSLCertificate()
             // Size limit: 128 * 1024 * 1024 = 134,217,728 bytes (128 MiB); the toLong makes the
             // product a Long.
             cache(Cache(File(application.getExternalFilesDir("Cache"), "net"), 128 * 1024 * 1024.toLong()))
