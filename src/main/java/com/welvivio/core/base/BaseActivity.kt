@@ -79,7 +79,7 @@ abstract class BaseActivity<BD : ViewDataBinding>(
     }
 
     open fun setTransStatue(isFlag: Boolean = true) {
-        ImmersionBar.with(this).statusBarDarkFont(isFlag)
+        ImmersionBar.with(this).statusBarDarkFont(isFlag).init()
     }
 
     open fun setTitleView(view: View, isDarkFont: Boolean = true) {
