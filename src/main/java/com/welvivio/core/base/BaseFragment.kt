@@ -27,6 +27,7 @@ abstract class BaseFragment<BD : ViewDataBinding>(private val layoutId:Int=0) : 
         // destroyed, even if the fragment stays.
         mBinding.lifecycleOwner = viewLifecycleOwner
         // Each new view gets a fresh Job.
+        if (::job.isInitialized) job.cancel()
         job = Job()
         return mBinding.root
     }
