@@ -62,6 +62,12 @@ abstract class LazyBaseFragment<BD : ViewDataBinding>(@LayoutRes private val lay
         return mBinding.root
     }
 
+    override fun onDestroyView() {
+        job.cancel()
+        isFirstLoad = true
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         job.cancel()
         super.onDestroy()
@@ -71,8 +77,8 @@ abstract class LazyBaseFragment<BD : ViewDataBinding>(@LayoutRes private val lay
     private var isFirstLoad = true
 
     /**
-     * The four steps run in this order only on the first resume, which defers loading until the
-     * fragment is shown; later resumes skip them.
+     * The four steps run in this order only on the first resume after each view is created, which
+     * defers loading until the fragment is shown; later resumes of the same view skip them.
      */
     override fun onResume() {
         super.onResume()
