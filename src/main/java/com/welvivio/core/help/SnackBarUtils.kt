@@ -15,6 +15,9 @@ import java.lang.ref.WeakReference
  */
 class SnackBarUtils private constructor(snackbar: WeakReference<Snackbar>) {
 
+    // Keeps the Snackbar reachable for as long as this instance is in use.
+    private val heldSnackbar: Snackbar? = snackbar.get()
+
     init {
         snackbarRef = snackbar
     }
