@@ -106,9 +106,10 @@ public class StorageUtils {
             bean.setPath(path);
             pathList.add(bean);
         }
+        Process proc = null;
         try {
             Runtime runtime = Runtime.getRuntime();
-            Process proc = runtime.exec("mount");
+            proc = runtime.exec("mount");
             InputStream is = proc.getInputStream();
             InputStreamReader isr = new InputStreamReader(is);
             BufferedReader br = new BufferedReader(isr);
@@ -145,10 +146,15 @@ public class StorageUtils {
                     }
                 }
             }
+            br.close();
         } catch (IOException ex) {
             // If the command fails, entries found so far, including primary storage, are still
             // returned.
             XLog.e("获取存储失败："+ex);
+        } finally {
+            if (proc != null) {
+                proc.destroy();
+            }
         }
         return pathList;
     }
