@@ -78,9 +78,9 @@ object TimeFormatter {
 
 
         // 计算天数差
-        val dayDiff = ((currentTime.timeInMillis / (1000 * 60 * 60 * 24)) - (date.time / (1000 * 60 * 60 * 24))).toInt()
+        val dayDiff = (((currentTime.timeInMillis + currentTime.timeZone.getOffset(currentTime.timeInMillis)) / (1000 * 60 * 60 * 24)) - ((date.time + currentTime.timeZone.getOffset(date.time)) / (1000 * 60 * 60 * 24))).toInt()
 
-        // Reached only when the local dates differ but the UTC day numbers match.
+        // Local day numbers match only on the same local date, which is handled above.
         if (dayDiff == 0) {
             // 今天
             val today = ((currentTime.timeInMillis - date.time) / (1000 * 60 * 60)).toInt()
