@@ -20,20 +20,21 @@ class GridSpacingItemDecoration(private val spacing: Int, private val includeEdg
         // 只给占一格的item设置间距
         val spanSize = layoutManager.spanSizeLookup.getSpanSize(position)
         if (spanSize == 1) {
-            val columnIndex = position % spanCount
+            val columnIndex = layoutManager.spanSizeLookup.getSpanIndex(position, spanCount)
+            val rowIndex = layoutManager.spanSizeLookup.getSpanGroupIndex(position, spanCount)
 
             if (includeEdge) {
                 outRect.left = spacing - columnIndex * spacing / spanCount
                 outRect.right = (columnIndex + 1) * spacing / spanCount
 
-                if (position < spanCount) {
+                if (rowIndex == 0) {
                     outRect.top = spacing
                 }
                 outRect.bottom = spacing
             } else {
                 outRect.left = columnIndex * spacing / spanCount
                 outRect.right = spacing - (columnIndex + 1) * spacing / spanCount
-                if (position >= spanCount) {
+                if (rowIndex > 0) {
                     outRect.top = spacing
                 }
             }
