@@ -131,6 +131,7 @@ fun ImageView.setQPressColor(normalColor: Int, pressedColor: Int) {
                 // 按压时应用按下颜色
                 this.setColorFilter(ContextCompat.getColor(view.context, pressedColor))
             }
+            MotionEvent.ACTION_MOVE -> Unit
             else -> {
                 // 不按压或者手指抬起时，恢复正常颜色
                 this.setColorFilter(ContextCompat.getColor(view.context, normalColor))
