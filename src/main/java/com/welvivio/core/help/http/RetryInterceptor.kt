@@ -58,6 +58,10 @@ class RetryInterceptor(private val hostList: List<String>,  // 重定向列表
             // 若请求成功或达到最大重试次数限制，则直接返回响应
             return response
         } catch (ignore: Exception) {
+            // 调用已被取消时原样抛出，不切换地址
+            if (chain.call().isCanceled()) {
+                throw ignore
+            }
             // 网络连接异常不切换地址，直接返回失败响应
             if (ignore.toString().contains("NetConnectException")) {
                 // The match is on the exception's text, so a message containing that name also
