@@ -4,10 +4,31 @@ import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
 import android.view.MotionEvent
+import android.widget.SeekBar
 import androidx.appcompat.widget.AppCompatSeekBar
 
 /** A SeekBar turned upright: the bottom is the minimum and the top the maximum. */
 class LVerticalSeekBar(context: Context, attrs: AttributeSet? = null) : AppCompatSeekBar(context, attrs) {
+
+    private var changeListener: SeekBar.OnSeekBarChangeListener? = null
+    private var touching = false
+
+    override fun setOnSeekBarChangeListener(l: SeekBar.OnSeekBarChangeListener?) {
+        changeListener = l
+        super.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+            override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
+                changeListener?.onProgressChanged(seekBar, progress, fromUser || touching)
+            }
+
+            override fun onStartTrackingTouch(seekBar: SeekBar) {
+                changeListener?.onStartTrackingTouch(seekBar)
+            }
+
+            override fun onStopTrackingTouch(seekBar: SeekBar) {
+                changeListener?.onStopTrackingTouch(seekBar)
+            }
+        })
+    }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(h, w, oldh, oldw)
@@ -34,8 +55,14 @@ class LVerticalSeekBar(context: Context, attrs: AttributeSet? = null) : AppCompa
     override fun onTouchEvent(event: MotionEvent): Boolean {
         if (!isEnabled) return false
         when (event.action) {
-            MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP ->
+            MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP -> {
+                if (event.action == MotionEvent.ACTION_DOWN) changeListener?.onStartTrackingTouch(this)
+                touching = true
                 progress = (max * (height - event.y) / height).toInt().coerceIn(0, max)
+                touching = false
+                if (event.action == MotionEvent.ACTION_UP) changeListener?.onStopTrackingTouch(this)
+            }
+            MotionEvent.ACTION_CANCEL -> changeListener?.onStopTrackingTouch(this)
         }
         return true
     }
