@@ -62,7 +62,7 @@ class UpdateDialog(private val updateBean: UpdateBean = UpdateBean()) : LBaseDia
         dialog?.run {
             setCancelable(!updateBean.isForce)
             setCanceledOnTouchOutside(!updateBean.isForce)
-            setOnKeyListener { dialog, keyCode, event -> keyCode == KeyEvent.KEYCODE_BACK }
+            setOnKeyListener { dialog, keyCode, event -> keyCode == KeyEvent.KEYCODE_BACK && updateBean.isForce }
         }
     }
 
