@@ -106,7 +106,7 @@ class LocalProxyServer : CoroutineScope by MainScope() {
     private fun getIndexFilePath(key: String): String {
         val indexFile = File("${StorageUtils.cacheDir}/${key.md5()}/video.m3u8")
         if (!indexFile.exists()) {
-            indexFile.mkdirs()
+            indexFile.parentFile?.mkdirs()
         }
         return indexFile.absolutePath
     }
@@ -152,7 +152,7 @@ class LocalProxyServer : CoroutineScope by MainScope() {
      * @param count 已下载的分片序号，只下载序号更大的分片
      */
     private fun startDownM3U8(count: Int) {
-        launch {
+        scope = AndroidScope().launch {
             // Only segments with an index above count are handled, and files already on disk are
             // not downloaded again.
             m3u8Task.segments.filter { it.index > count }.forEach {
@@ -185,7 +185,12 @@ class LocalProxyServer : CoroutineScope by MainScope() {
             request: HttpServletRequest,
             response: HttpServletResponse
         ) {
-            val bytes = readRequestBytes(request)
+            val bytes = try {
+                readRequestBytes(request)
+            } catch (e: Exception) {
+                response.sendError(HttpServletResponse.SC_INTERNAL_SERVER_ERROR)
+                return
+            }
             writeBytes(bytes, response)
             response.flushBuffer()
         }
@@ -211,10 +216,11 @@ class LocalProxyServer : CoroutineScope by MainScope() {
                 setDownloadFileName(bean.indexName)
             }.execute<File>()
             val data = ByteArray(1024)
-            val inputStream = FileInputStream(file)
-            var bytesRead: Int
-            while (inputStream.read(data, 0, 1024).also { bytesRead = it } >= 0) {
-                stream.write(data, 0, bytesRead)
+            FileInputStream(file).use { inputStream ->
+                var bytesRead: Int
+                while (inputStream.read(data, 0, 1024).also { bytesRead = it } >= 0) {
+                    stream.write(data, 0, bytesRead)
+                }
             }
         }
 
@@ -237,31 +243,34 @@ class LocalProxyServer : CoroutineScope by MainScope() {
                 if (requestPath.contains(".m3u8") || requestPath.contains(".key")) {
                     val file = File(requestPath)
                     if (isInCacheDir(file)) {
-                        val inputStream = FileInputStream(requestPath)
-                        val length = file.length().toInt()
-                        val data = ByteArray(length)
-                        inputStream.read(data, 0, file.length().toInt())
-                        bytesOut.write(data, 0, length)
+                        FileInputStream(requestPath).use { inputStream ->
+                            val length = file.length().toInt()
+                            val data = ByteArray(length)
+                            inputStream.read(data, 0, file.length().toInt())
+                            bytesOut.write(data, 0, length)
+                        }
                     }
                 } else {
                     val bean = M3U8Utils.getCachedBean(requestPath)
                     val file = File(requestPath)
                     if (file.exists()) {
                         if (isInCacheDir(file)) {
-                            val inputStream = FileInputStream(requestPath)
-                            val data = ByteArray(1024)
-                            while (inputStream.read(data, 0, data.size).also { bytesRead = it } >= 0) {
-                                bytesOut.write(data, 0, bytesRead)
+                            FileInputStream(requestPath).use { inputStream ->
+                                val data = ByteArray(1024)
+                                while (inputStream.read(data, 0, data.size).also { bytesRead = it } >= 0) {
+                                    bytesOut.write(data, 0, bytesRead)
+                                }
                             }
                         }
                     } else {
                         requestUrl(bean, bytesOut)
                     }
                 }
-            } catch (ignored: Exception) {
+            } catch (e: Exception) {
+                throw e
             }
-            // Any failure leaves whatever was buffered so far, possibly nothing, and the handler
-            // still writes that and completes the response.
+            // Any failure is passed on to the handler, which answers with an error status instead
+            // of a partial body.
             return bytesOut.toByteArray()
         }
 
