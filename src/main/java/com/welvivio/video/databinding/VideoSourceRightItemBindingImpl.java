@@ -53,8 +53,8 @@ public class VideoSourceRightItemBindingImpl extends VideoSourceRightItemBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x4 is the full-rebind bit. Both masks used in executeBindings (0x5 and 0x7)
-                // include it, so every view is refreshed.
+                // 0x4 is the full-rebind bit. The mask used in executeBindings (0x7)
+                // includes it, so every view is refreshed.
                 mDirtyFlags = 0x4L;
         }
         requestRebind();
@@ -149,7 +149,7 @@ public class VideoSourceRightItemBindingImpl extends VideoSourceRightItemBinding
                 }
 
 
-                if ((dirtyFlags & 0x5L) != 0) {
+                if ((dirtyFlags & 0x7L) != 0) {
 
                         if (Bean != null) {
                             // read bean.sourceName
@@ -167,7 +167,7 @@ public class VideoSourceRightItemBindingImpl extends VideoSourceRightItemBinding
                         stringValueMBeanSourceNameGetResourcesGetStringRSeriesCountRSeriesSize = java.lang.String.format(mboundView2.getResources().getString(R.string.series_count), beanSeriesUrlsSize);
                 }
         }
-        if ((dirtyFlags & 0x5L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, stringValueMBeanSourceNameGetResourcesGetStringRSeriesCountRSeriesSize);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSource, beanSourceName);
