@@ -87,4 +87,9 @@ public class DownloadTask {
         }
         return false;
     }
+
+    @Override
+    public int hashCode() {
+        return url != null ? url.hashCode() : 0;
+    }
 }
