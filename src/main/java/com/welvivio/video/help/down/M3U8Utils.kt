@@ -47,6 +47,7 @@ object M3U8Utils {
                 localFile.delete()
             }
             val writer = BufferedWriter(FileWriter(localFile, false))
+            writer.use {
             // 按照 M3U8 标准，以 #EXTM3U 开头
             writer.write("#EXTM3U\n")
             // 写入版本号
@@ -116,6 +117,7 @@ object M3U8Utils {
             writer.write("#EXT-X-ENDLIST")
             writer.flush()
             writer.close()
+            }
             return true
         } catch (e: IOException) {
             e.logError()
@@ -257,7 +259,11 @@ object M3U8Utils {
         // A 503 is retried against the URL the request ended on, at most until count reaches 4.
         // After that the 503 body is parsed like any playlist.
         if (response.code == 503) {
-            if (count < 4) return parseNetworkM3u8Info(response.request.url.toString(), count + 1)
+            if (count < 4) {
+                val retryUrl = response.request.url.toString()
+                response.close()
+                return parseNetworkM3u8Info(retryUrl, count + 1)
+            }
         }
 
         // This is the URL after any redirects, so relative URIs in the playlist resolve against
@@ -394,11 +400,13 @@ object M3U8Utils {
                                     )
                                     if (hasKey) {
                                         segment.setKeyInfo(key, keyUri, iv)
-                                        val execute = Net.get(keyUri) {
-                                            setDownloadDir(createCacheDir(finalVideoUrl))
-                                            setDownloadFileName(segment.localKeyUri)
-                                        }.execute<File>()
-                                        XLog.e("key下载完成:" + execute.absolutePath)
+                                        if (keyUri.isNotEmpty()) {
+                                            val execute = Net.get(keyUri) {
+                                                setDownloadDir(createCacheDir(finalVideoUrl))
+                                                setDownloadFileName(segment.localKeyUri)
+                                            }.execute<File>()
+                                            XLog.e("key下载完成:" + execute.absolutePath)
+                                        }
 
                                     }
 
