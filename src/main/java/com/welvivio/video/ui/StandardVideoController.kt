@@ -90,6 +90,7 @@ open class StandardVideoController @JvmOverloads constructor(
      * 用于在截取Gif的时候存放bitmap内存
      */
     private val gifFrames = mutableListOf<Bitmap>()
+    private var gifCapturing = false
 
     /**
      * Captures one frame per 50 ms tick for at most 5 s. The finished frames are only turned into
@@ -98,6 +99,7 @@ open class StandardVideoController @JvmOverloads constructor(
     private val gifTimer = object : CountDownTimer(5000, 50) {
         override fun onFinish() {
             cancel()
+            gifCapturing = false
             // Fewer than 11 frames counts as too short: the share views hide after 1 s and nothing
             // is generated.
             if (gifFrames.size > 10) {
@@ -619,12 +621,13 @@ open class StandardVideoController @JvmOverloads constructor(
                     // capture.
                     gifFrames.clear()
                     gifTimer.cancel()
+                    gifCapturing = true
                     gifTimer.start()
                     shareLayout?.visibility = View.VISIBLE
                 }
                 // Calls onFinish directly so lifting the finger ends capture early; onFinish
                 // cancels the timer first so it does not fire again on its own.
-                MotionEvent.ACTION_UP -> gifTimer.onFinish()
+                MotionEvent.ACTION_UP -> if (gifCapturing) gifTimer.onFinish()
             }
             else -> handled = super.onTouch(v, event)
         }
