@@ -337,6 +337,7 @@ class ClingActivity : BaseActivity<ActivityClingBinding>(R.layout.activity_cling
     override fun onDestroy() {
         super.onDestroy()
         mHandler.removeCallbacksAndMessages(null)
+        interval.cancel()
         ClingManager.getInstance().destroy()
         ClingDeviceList.getInstance().destroy()
         broadcastReceiver?.let {
@@ -403,7 +404,7 @@ class ClingActivity : BaseActivity<ActivityClingBinding>(R.layout.activity_cling
     private fun setMute(mute: Boolean) {
         mClingPlayControl.setMute(mute, object : ControlCallback<Any> {
             override fun fail(response: IResponse<Any>?) {
-                mHandler.sendEmptyMessage(MSG_FAIL)
+                mHandler.post { mBinding.tvCastNet.text = "投放失败" }
             }
 
             override fun success(response: IResponse<Any>?) {
