@@ -93,7 +93,6 @@ class CastView : FrameLayout, ControlComponent {
             } else {
                 binding.tvCastTitle.text = R.string.wait_root.getStringRes()
                 binding.tvCastNet.text = R.string.wait_dlan.getStringRes()
-                mTitle = ""
                 playing = false
                 // Clearing isPass stops setSource from forwarding later sources to the cast
                 // device.
