@@ -55,6 +55,7 @@ class DanmuView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     /** Loads the comments of a danmu file; they run at once when the player is playing. */
     fun setDmPath(path: String) {
         items.clear()
+        clearedBefore = Long.MIN_VALUE
         val filter = PlayerInitializer.Danmu.filter
         DANMU.findAll(File(path).readText()).forEach { match ->
             val p = match.groupValues[1].split(',')
