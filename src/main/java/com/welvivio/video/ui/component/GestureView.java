@@ -135,16 +135,17 @@ public class GestureView extends FrameLayout implements ControlComponentListener
             proIcon.setImageResource(R.mipmap.crk);
         }
         // Showing one of the three panels hides the other two. pressContainer is left as it is.
+        cancelFade();
         currentPanel = proContainer;
         proContainer.setVisibility(VISIBLE);
         voiceContainer.setVisibility(GONE);
         lightContainer.setVisibility(GONE);
         proText.setText(AppUtils.formatTime(slidePosition));
         proTotal.setText(String.format("/%s", AppUtils.formatTime(duration)));
-        proBar.setProgress(slidePosition);
         // The bar spans the whole duration, so a slide position of 30000 with a duration of 60000
         // fills half of it.
         proBar.setMax(duration);
+        proBar.setProgress(slidePosition);
     }
 
     @Override
@@ -178,6 +179,7 @@ public class GestureView extends FrameLayout implements ControlComponentListener
 
     @Override
     public void setBufferPercent(int percent) {
+        cancelFade();
         currentPanel = lightContainer;
         lightContainer.setVisibility(VISIBLE);
         proContainer.setVisibility(GONE);
@@ -194,6 +196,7 @@ public class GestureView extends FrameLayout implements ControlComponentListener
 
     @Override
     public void seekToProgress(int percent) {
+        cancelFade();
         currentPanel = voiceContainer;
         voiceContainer.setVisibility(VISIBLE);
         lightContainer.setVisibility(GONE);
@@ -237,6 +240,7 @@ public class GestureView extends FrameLayout implements ControlComponentListener
 
     @Override
     public void onCompletion() {
+        cancelFade();
         currentPanel = pressContainer;
         pressContainer.setVisibility(VISIBLE);
         proContainer.setVisibility(GONE);
@@ -248,5 +252,15 @@ public class GestureView extends FrameLayout implements ControlComponentListener
         savedSpeed = controller.getSpeed();
         //变更速度
         controller.setSpeed(Play.getPlayerClickSpeed());
+    }
+
+    /**
+     * Ends a running fade of the current panel at once, so its end listener runs before the next
+     * panel is shown.
+     */
+    private void cancelFade() {
+        if (currentPanel != null) {
+            currentPanel.animate().cancel();
+        }
     }
 }
