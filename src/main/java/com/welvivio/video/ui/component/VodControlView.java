@@ -67,6 +67,8 @@ public class VodControlView extends FrameLayout implements ControlComponent, Vie
 
     public boolean seeking;
 
+    private boolean nextRequested;
+
     public VodControlView(@NonNull Context context) {
         super(context);
         initView(context);
@@ -410,9 +412,14 @@ public class VodControlView extends FrameLayout implements ControlComponent, Vie
         if (seekBar != null) {
             if (duration > 0) {
                 // This check runs on every progress tick. When skipping is on and fewer than
-                // getSeekPWei() remain, the next episode is requested before the bar is updated.
+                // getSeekPWei() remain, the next episode is requested once before the bar is updated.
                 if (PlayerInitializer.Play.getSkipPt() && duration - position < PlayerInitializer.Play.getSeekPWei()) {
-                    playNext();
+                    if (!nextRequested) {
+                        nextRequested = true;
+                        playNext();
+                    }
+                } else {
+                    nextRequested = false;
                 }
                 seekBar.setEnabled(true);
                 // The division is done in double so that a position smaller than the duration does
