@@ -47,15 +47,14 @@ class CastPopup(
             onBind {
                 val cast = getBinding<ItemCastBinding>()
                 // Devices are matched by friendly name, so two devices with the same name both
-                // show as selected. When nothing is being cast, this does not change the selected
-                // state.
+                // show as selected. When nothing is being cast, no device shows as selected.
                 val currentDevice = HttpServerService.device
                 // 当前投屏中的设备高亮显示
-                currentDevice?.let {
-                    cast.tvKey.isSelected = getModel<ClingDevice>()
+                cast.tvKey.isSelected = currentDevice?.let {
+                    getModel<ClingDevice>()
                         .device.details.friendlyName ==
                             it.device.details.friendlyName
-                }
+                } ?: false
             }
             onClick(R.id.tv_key) {
                 // The clicked device goes to the callback before the popup closes.
