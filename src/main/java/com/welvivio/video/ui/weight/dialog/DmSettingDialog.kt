@@ -234,7 +234,7 @@ class DmSettingDialog(val controller: PlaybackController? = null) :
     ) : OnSeekBarChangeListener {
         override fun onProgressChanged(seekBar: SeekBar?, progress: Int, b: Boolean) {
             binding.danmuSpeedTv.text = "$progress%"
-            PlayerInitializer.Danmu.stoke = progress
+            PlayerInitializer.Danmu.speed = progress
             dialog.controller?.hideControls()
         }
 
