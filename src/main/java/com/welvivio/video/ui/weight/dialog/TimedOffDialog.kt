@@ -38,6 +38,7 @@ class TimedOffDialog(private val callback: () -> Unit = {}) :
 
     inner class ClickHandler {
         fun onOption(option: Int) {
+            countDownTimer.cancel()
             when (option) {
                 0 -> {
                     // Choosing 0 acts like the countdown running out: the timestamp is cleared and
