@@ -236,6 +236,7 @@ class HttpServerService : LBaseService() {
         castTitle = ""
         mJettyResourceServer.stopIfRunning()
         mHandler.removeCallbacksAndMessages(null)
+        interval.cancel()
         ClingManager.getInstance().destroy()
         ClingDeviceList.getInstance().destroy()
         if (broadcastReceiver != null) {
