@@ -13,7 +13,7 @@ class ShareActivity : LBaseActivity<ActivityShareBinding>(R.layout.activity_shar
      * title bar.
      */
     override fun initView(savedInstanceState: Bundle?) {
-        mBinding.let { it ->
+        if (savedInstanceState == null) mBinding.let { it ->
             supportFragmentManager.beginTransaction().add(
                 R.id.fr_comic,
                 ShareFragment().withArguments("isShow" to true)

@@ -65,7 +65,9 @@ class FeedbackActivity : LBaseActivity<ActivityFeedbackBinding>(
                 sendFeedback(content)
             }
         }
-        supportFragmentManager.beginTransaction().add(R.id.fr_feedback, FeedbackFragment().withArguments("uid" to user.uid)).commitNow()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(R.id.fr_feedback, FeedbackFragment().withArguments("uid" to user.uid)).commitNow()
+        }
     }
 
     private fun sendFeedback(content: String){
