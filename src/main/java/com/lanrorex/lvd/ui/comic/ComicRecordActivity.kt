@@ -148,7 +148,7 @@ class ComicRecordActivity : BaseActivity<ActivityComicBinding>(R.layout.activity
                 if (data.isEmpty()) {
                     binding.recordRefresh.showEmpty()
                 } else {
-                    addData(data)
+                    addData(data) { false }
                 }
             }
         }.showLoading()

@@ -119,7 +119,7 @@ class ComicFragment : BaseFragment<FragmentComicBinding>(R.layout.fragment_comic
                         localList.add(it)
                     }
                 }
-                addData(localList)
+                addData(localList) { false }
             }
         }.autoRefresh()
     }

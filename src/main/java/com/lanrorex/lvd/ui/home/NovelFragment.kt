@@ -77,7 +77,7 @@ class NovelFragment : BaseFragment<FragmentNovelBinding>(R.layout.fragment_novel
                     mBinding.bannerHome.adapter.setDatas(bannerList)
                 }
                 // each block's heading, then its titles
-                addData(response.contents.flatMap { listOf(it) + it.models })
+                addData(response.contents.flatMap { listOf(it) + it.models }) { false }
             }
         }.autoRefresh()
     }

@@ -138,7 +138,7 @@ class NovelActivity : BaseActivity<ActivityNovelBinding>(R.layout.activity_novel
                 scope {
                     val data = BoxManager.getSearchRulesByType()
                     mBinding.count = data.size
-                    this@onRefresh.addData(data)
+                    this@onRefresh.addData(data) { false }
                 }
             }.showLoading()
         }

@@ -119,7 +119,7 @@ class SearchActivity : LBaseActivity<ActivitySearchBinding>(R.layout.activity_se
                 // Kept so showHot and the history delete handlers can rebuild the list without
                 // fetching again.
                 hotBeans = list
-                addData(getHistory(list))
+                addData(getHistory(list)) { false }
             }
         }.refresh()
     }

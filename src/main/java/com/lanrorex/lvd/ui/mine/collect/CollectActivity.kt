@@ -46,7 +46,7 @@ class CollectActivity : LBaseActivity<ActivityVideoCollectBinding>
             scope {
                 // Favourites are read from local storage on every refresh.
                 val list = BoxManager.getVideoCollects()
-                addData(list)
+                addData(list) { false }
             }
         }.refresh()
     }

@@ -162,7 +162,7 @@ class DownActivity : LBaseActivity<ActivityDownBinding>(R.layout.activity_down) 
         mBinding.pageDown.onRefresh {
             scope {
                 val data = BoxManager.getAllDownloads()
-                addData(data)
+                addData(data) { false }
             }
         }.refresh()
     }

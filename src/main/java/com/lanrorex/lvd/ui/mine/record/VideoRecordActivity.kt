@@ -43,7 +43,7 @@ class VideoRecordActivity:
         mBinding.refreshRecord.onRefresh {
             scope {
                 val list = BoxManager.getVideoRecords()
-                addData(list)
+                addData(list) { false }
             }
         }.refresh()
     }
