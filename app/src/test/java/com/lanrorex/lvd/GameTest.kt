@@ -84,8 +84,11 @@ class GameTest {
         refresh.autoLoadMore()
         Driver.waitUntil { texts(games, R.id.recycler_game).size > 2 }
         assertEquals(listOf("消消乐", "数独", "跳一跳", "华容道"), texts(games, R.id.recycler_game))
-        all(layout(games)).filterIsInstance<KDTab>()[3].performClick() // 益智
+        refresh.refresh() // pulling down starts again from the first page
         Driver.waitUntil { texts(games, R.id.recycler_game).size == 2 }
+        assertEquals(listOf("消消乐", "数独"), texts(games, R.id.recycler_game))
+        all(layout(games)).filterIsInstance<KDTab>()[3].performClick() // 益智
+        Driver.waitUntil { texts(games, R.id.recycler_game) == listOf("数独", "华容道") }
         assertEquals(listOf("数独", "华容道"), texts(games, R.id.recycler_game))
         refresh.autoLoadMore()
         Driver.waitUntil(2000) { false }

@@ -4,9 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.text.Spanned
 import android.text.style.ImageSpan
+import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.PageRefreshLayout
 import com.foodji.caipp.shready.R
 import com.google.android.material.tabs.TabLayout
 import com.hjq.bar.TitleBar
@@ -218,6 +221,11 @@ class MineTest {
         assertEquals(0, app.cacheDir.listFiles()!!.size)
         tap(setting, R.id.ll_up_app)
         assertTrue(Driver.waitUntil { setting.supportFragmentManager.findFragmentByTag("UpdateDialog") is UpdateDialog })
+        // the update is not forced, so the back key closes its dialog
+        val update = (setting.supportFragmentManager.findFragmentByTag("UpdateDialog") as UpdateDialog).requireDialog()
+        update.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        update.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        assertTrue(Driver.waitUntil { setting.supportFragmentManager.findFragmentByTag("UpdateDialog") == null })
         tap(setting, R.id.ll_uesr_mz)
         val doc = next(PrivacyActivity::class.java)
         val bar = doc.findViewById<TitleBar>(R.id.title_bar)
@@ -247,5 +255,11 @@ class MineTest {
         assertTrue(Driver.waitUntil { has(notice.window.decorView, "欢迎使用，祝观影愉快！") && has(notice.window.decorView, "新增漫画") })
         val text = Driver.find<TextView>(notice.window.decorView) { it is TextView && it.text.contains("新增漫画") }!!.text as Spanned
         assertTrue(text.getSpans(0, text.length, ImageSpan::class.java).single().drawable.bounds.width() > 0)
+        // all notices come in one answer: pulling up at the end adds no row
+        val list = notice.findViewById<RecyclerView>(R.id.recycler_notice)
+        val count = list.adapter!!.itemCount
+        notice.findViewById<PageRefreshLayout>(R.id.refresh_notice).autoLoadMore()
+        Driver.waitUntil(2000) { false }
+        assertEquals(count, list.adapter!!.itemCount)
     }
 }

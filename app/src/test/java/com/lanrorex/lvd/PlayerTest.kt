@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.models
 import com.foodji.caipp.shready.R
 import com.lanrorex.lvd.bean.Comments
@@ -130,6 +131,11 @@ class PlayerTest {
         assertTrue(Driver.waitUntil { list.findViewById<ViewGroup>(R.id.ll_series) != null })
         val series = list.findViewById<ViewGroup>(R.id.ll_series)
         assertEquals(listOf("选集", "1集"), (0 until series.childCount).map { (series.getChildAt(it) as TextView).text.toString() })
+        // pulling down loads the details again in place of the old rows
+        val size = rows.size
+        player.findViewById<PageRefreshLayout>(R.id.refresh_details).refresh()
+        Driver.waitUntil(2000) { false }
+        assertEquals(size, list.models!!.size)
     }
 
     @Test
