@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowToast
 import standin.server.StandInServers
 import java.util.concurrent.TimeUnit
 
-/** J3–J8: the home feed and its tabs, classify, more, rank, topics and live, against the backend stand-in. */
+/** The home feed and its tabs, classify, more, rank, topics and live, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class BrowseTest {
 

@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit
 import java.net.URL
 
 /**
- * J14: the playing video cast to a DLNA TV found on the network (the stand-in renderer) and controlled
+ * The playing video cast to a DLNA TV found on the network (the stand-in renderer) and controlled
  * from the player's overlay; a downloaded file cast from ClingActivity.
  */
 @RunWith(RobolectricTestRunner::class)

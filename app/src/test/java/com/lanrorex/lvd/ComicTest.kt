@@ -138,7 +138,7 @@ internal object Reading {
     fun <T> models(a: Activity, id: Int) = a.findViewById<RecyclerView>(id).models.orEmpty() as List<T>
 }
 
-/** J15: comics found by the type-2 rules of the config, read chapter by chapter, kept on the shelf. */
+/** Comics found by the type-2 rules of the config, read chapter by chapter, kept on the shelf. */
 @RunWith(RobolectricTestRunner::class)
 class ComicTest {
 
@@ -235,7 +235,7 @@ class ComicTest {
         assertTrue(Reading.until { pages(again).size == 3 && lines(again).findFirstCompletelyVisibleItemPosition() == 1 })
     }
 
-    /** The rule engine under J15: list_rule keeps the page's order or reverses it (sort); chapter pages yield their images. */
+    /** The comic rule engine: list_rule keeps the page's order or reverses it (sort); chapter pages yield their images. */
     @Test
     fun chaptersFollowTheRuleAndYieldTheirImages() {
         val rules = Reading.rules()

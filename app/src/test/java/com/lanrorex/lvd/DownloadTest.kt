@@ -49,7 +49,7 @@ import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
 /**
- * J13: an episode downloaded from the player (an AES-128 HLS stream, an mp4), the downloads screen
+ * An episode downloaded from the player (an AES-128 HLS stream, an mp4), the downloads screen
  * (states, storage summary, pause/resume, multi-delete, play from the local file) and the cleanup at start.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.server.StandInServers
 
-/** J18: Find → games: a type-3 rule's pages list the stand-in site's games and tags, page on, search, open a game. */
+/** Find → games: a type-3 rule's pages list the stand-in site's games and tags, page on, search, open a game. */
 @RunWith(RobolectricTestRunner::class)
 class GameTest {
 

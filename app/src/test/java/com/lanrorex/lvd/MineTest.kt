@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowToast
 import standin.server.StandInServers
 import java.io.File
 
-/** J19–J26: the Mine tab and the screens it opens, against the backend stand-in. */
+/** The Mine tab and the screens it opens, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MineTest {
 

@@ -42,7 +42,7 @@ import standin.server.StandInServers
 import java.io.File
 import java.util.concurrent.TimeUnit
 
-/** J16 (novels online by the type-1 rules) and J17 (local txt files). */
+/** Novels online (by the type-1 rules) and local txt files. */
 @RunWith(RobolectricTestRunner::class)
 class NovelTest {
 

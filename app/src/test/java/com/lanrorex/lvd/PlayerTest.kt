@@ -42,7 +42,7 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 
 /**
- * J10/J11/J12/J27: a video opened from the start plays the episode the parse stand-in resolves
+ * A video opened from the start plays the episode the parse stand-in resolves
  * (falling back over failing parses), switches source, resumes where it was left, and carries
  * comments and danmu. Every test opens PlayerActivity, which reads its watch record from ObjectBox.
  */

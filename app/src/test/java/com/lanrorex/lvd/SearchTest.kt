@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 import standin.server.StandInServers
 
-/** J9: search videos from the home tab: tips, results per type, history, a result opens the player. */
+/** Search videos from the home tab: tips, results per type, history, a result opens the player. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.server.StandInServers
 
-/** J1/J2: the launcher's privacy consent leads to the main screen's tabs, notice (once) and update; refusing it ends the program. */
+/** The launcher's privacy consent leads to the main screen's tabs, notice (once) and update; refusing it ends the program. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 
@@ -40,7 +40,7 @@ class StartTest {
         val tabs = main.findViewById<TabLayout>(R.id.main_tab)
         assertEquals(listOf("首页", "排行", "专题", "发现", "我的"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         assertFalse(AppSettings.isPrivacy())
-        // J2: the newest notice pops up, the update is offered, back asks before exiting
+        // the newest notice pops up, the update is offered, back asks before exiting
         assertTrue(Driver.waitUntil { Driver.findText(main.window.decorView, "更新说明") != null })
         assertTrue(Driver.waitUntil { main.supportFragmentManager.fragments.any { it is UpdateDialog } })
         Driver.findText(main.window.decorView, "知道了")!!.performClick()
