@@ -58,7 +58,7 @@ abstract class BaseAndroidOPiPActivity<VD:ViewDataBinding>(layoutId:Int):LBaseAc
             mVideoView.addOnStateChangeListener(object : VideoView.OnStateChangeListener {
                 override fun onPlayStateChanged(playState: Int) {
                     when (playState) {
-                        4 -> {
+                        VideoView.STATE_PAUSED -> {
                             // 已经暂停
                             updatePictureInPictureActions(
                                 R.mipmap.f96, "播放", REQUEST_PLAY,
@@ -66,7 +66,7 @@ abstract class BaseAndroidOPiPActivity<VD:ViewDataBinding>(layoutId:Int):LBaseAc
                             )
                         }
 
-                        3 -> {
+                        VideoView.STATE_PLAYING -> {
                             // 正在播放
                             updatePictureInPictureActions(
                                 R.mipmap.f95, "暂停", REQUEST_PAUSE,
@@ -75,7 +75,7 @@ abstract class BaseAndroidOPiPActivity<VD:ViewDataBinding>(layoutId:Int):LBaseAc
 
                         }
 
-                        5 -> {
+                        VideoView.STATE_PLAYBACK_COMPLETED -> {
                             //重新播放
                             updatePictureInPictureActions(
                                 R.drawable.video_ic_action_replay, "重新播放", REQUEST_REPLAY,

@@ -32,7 +32,7 @@ class DownPathDialog(
     override fun initListener() {
         dialog?.setOnKeyListener { _, keyCode, event ->
             // back key returns to the previously opened folder
-            if (keyCode == 4 && event.action == KeyEvent.ACTION_UP) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
                 val pop: TxtBeanStack.FileGroup? = mFileStack.pop()
                 if (pop != null) {
                     downPath = pop.title ?: ""

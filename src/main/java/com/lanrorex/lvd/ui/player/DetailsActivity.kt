@@ -469,7 +469,7 @@ class DetailsActivity :
         // 设置弹幕发送监听
         controller.setSendDmListener {
             // 状态 4：暂停中也允许发送弹幕
-            if (!mBinding.videoView.isPlaying && mBinding.videoView.currentPlayState != 4) {
+            if (!mBinding.videoView.isPlaying && mBinding.videoView.currentPlayState != VideoView.STATE_PAUSED) {
                 SnackBarUtils.makeWithDuration(
                     mBinding.root,
                     "视频未播放", 500
@@ -542,14 +542,14 @@ class DetailsActivity :
             override fun onPlayStateChanged(playState: Int) {
                 val playBean = viewModel.mPlayBean
                 // The guard stops further retries once parseUrl has run out of sources.
-                if (playState == -1) {//解析失败
+                if (playState == VideoView.STATE_ERROR) {//解析失败
                     if (playBean.sourcePos < playBean.sourceList.size) {
                         stopSniff(5)
                         parseIndex += 1
                         parseUrl(playBean, seriesUrl, parseIndex)
                     }
                 }
-                if (playState == 4) {
+                if (playState == VideoView.STATE_PAUSED) {
                     // isReward is set while a reward video is loading, so that pause does not set
                     // isInsert.
                     if (!isReward && !isInsert) {

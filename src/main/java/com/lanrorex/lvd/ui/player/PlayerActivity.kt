@@ -355,7 +355,7 @@ class PlayerActivity :
 
                     // Sending is allowed while playing or in state 4; any other state only shows a
                     // tip.
-                    if (!mBinding.videoView.isPlaying && mBinding.videoView.currentPlayState != 4) {
+                    if (!mBinding.videoView.isPlaying && mBinding.videoView.currentPlayState != VideoView.STATE_PAUSED) {
 
                         toast("视频未播放")
                         return@setSendDmListener
@@ -446,14 +446,14 @@ class PlayerActivity :
                         val playBean = viewModel.mPlayBean
                         // State -1 while the source index is still in range advances to the next
                         // parse entry, with pre-increment so the failed entry is not retried.
-                        if (playState == -1 && playBean.sourcePos < playBean.sourceList.size) {
+                        if (playState == VideoView.STATE_ERROR && playBean.sourcePos < playBean.sourceList.size) {
                             stopSniff()
                             parseUrl(playBean, seriesUrl, ++parseIndex)
                         }
                         // isInsert is set when the ad shows and cleared on dismiss or failure, so
                         // a second state-4 event cannot stack another one, and none is requested
                         // while isReward is set.
-                        if (playState == 4 && !isReward && !isInsert && EasyAd.nativeEnabled) {
+                        if (playState == VideoView.STATE_PAUSED && !isReward && !isInsert && EasyAd.nativeEnabled) {
                             scopeLife {
                                 if (adController == null) {
                                     adController = com.quaterex.AdManager(requireActivity())
