@@ -33,6 +33,7 @@ import com.welvivio.video.bean.SendDanmuBean
 import com.welvivio.video.help.controller.GestureVideoController
 import com.welvivio.video.help.controller.PlaybackController
 import com.welvivio.video.help.player.PlayerManager
+import com.welvivio.video.help.player.VideoView
 import com.welvivio.video.help.util.AppUtils
 import com.welvivio.video.help.util.PlayerInitializer
 import com.welvivio.video.help.util.StorageUtils
@@ -338,24 +339,24 @@ open class StandardVideoController @JvmOverloads constructor(
         danmuView?.sendDanmu(sendDanmuBean!!)
     }
 
-    override fun onPlayerStateChanged(playerState: Int) {
-        when (playerState) {
+    override fun onPlayStateChanged(playState: Int) {
+        when (playState) {
             // loadingVisible keeps repeated buffering states from restarting the 15 s countdown.
             // It only starts while the player reports playing.
-            1 -> if (!loadingVisible && playbackTarget.isPlaying()) {
+            VideoView.STATE_PREPARING -> if (!loadingVisible && playbackTarget.isPlaying()) {
                 loadingVisible = true
                 // Cancelling before start resets the countdown to the full 15 s.
                 speedTimer.cancel()
                 speedTimer.start()
             }
-            -1, 2, 7 -> {
+            VideoView.STATE_ERROR, VideoView.STATE_PREPARED, VideoView.STATE_BUFFERED -> {
                 prepareLayout?.visibility = View.GONE
                 loadingTipTimer.cancel()
                 hideLoading()
             }
             // Resets the controller for a new preparation: it is brought above sibling views,
             // unlocked, and the lock is hidden.
-            0 -> {
+            VideoView.STATE_IDLE -> {
                 gifTimer.cancel()
                 bringToFront()
                 lockButton?.isSelected = false
@@ -370,7 +371,7 @@ open class StandardVideoController @JvmOverloads constructor(
                 loadingTipTimer.start()
                 hideLoading()
             }
-            3 -> {
+            VideoView.STATE_PLAYING -> {
                 hideLoading()
                 if (playbackTarget.isFullScreen() && PlayerInitializer.Play.seekTip) {
                     settingText?.visibility = View.VISIBLE
@@ -378,16 +379,16 @@ open class StandardVideoController @JvmOverloads constructor(
                 }
                 prepareLayout?.visibility = View.GONE
             }
-            4 -> {
+            VideoView.STATE_PAUSED -> {
                 prepareLayout?.visibility = View.GONE
                 hideLoading()
             }
-            6 -> if (!loadingVisible && playbackTarget.isPlaying()) {
+            VideoView.STATE_BUFFERING -> if (!loadingVisible && playbackTarget.isPlaying()) {
                 loadingVisible = true
                 speedTimer.cancel()
                 speedTimer.start()
             }
-            5 -> {
+            VideoView.STATE_PLAYBACK_COMPLETED -> {
                 hideLoading()
                 lockButton?.visibility = View.GONE
                 lockButton?.isSelected = false
@@ -398,7 +399,7 @@ open class StandardVideoController @JvmOverloads constructor(
             }
         }
         // The base class sees the state only after this controller has updated its own views.
-        super.onPlayerStateChanged(playerState)
+        super.onPlayStateChanged(playState)
     }
 
     /**
@@ -415,12 +416,12 @@ open class StandardVideoController @JvmOverloads constructor(
         sourceRecycler?.bindingAdapter?.models = list
     }
 
-    override fun onVisibilityChanged(outVisibility: Int) {
-        super.onVisibilityChanged(outVisibility)
-        when (outVisibility) {
+    override fun onPlayerStateChanged(playerState: Int) {
+        super.onPlayerStateChanged(playerState)
+        when (playerState) {
             // Fills the parent again, hides the settings tip and lock, and shows the fullscreen
             // button.
-            10 -> {
+            VideoView.PLAYER_NORMAL -> {
                 layoutParams = FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.MATCH_PARENT,
                     FrameLayout.LayoutParams.MATCH_PARENT
@@ -435,7 +436,7 @@ open class StandardVideoController @JvmOverloads constructor(
             }
             // Shows the lock button only while the controls are showing. It shows the settings tip
             // only while playing and when the flag is set.
-            11 -> {
+            VideoView.PLAYER_FULL_SCREEN -> {
                 if (playbackTarget.isPlaying() && PlayerInitializer.Play.seekTip) {
                     settingText?.visibility = View.VISIBLE
                     settingHideTimer.start()

@@ -19,7 +19,7 @@ import kotlin.math.abs
 
 /**
  * Base of the player's controllers. It holds the control components and keeps them informed: play
- * states reach [onPlayerStateChanged], screen modes (PLAYER_*) [onVisibilityChanged], progress
+ * states reach [onPlayStateChanged], screen modes (PLAYER_*) [onPlayerStateChanged], progress
  * [onProgressUpdate]. It shows and hides the controls (hiding them again after 4 s), locks them,
  * and turns touches into gestures: a tap shows or hides, a double tap plays or pauses, a long press
  * plays fast, and a swipe seeks (across) or sets the brightness (left half) or the volume (right).
@@ -152,15 +152,15 @@ abstract class GestureVideoController @JvmOverloads constructor(
         removeView(component.view)
     }
 
-    fun setPlayState(playState: Int) = onPlayerStateChanged(playState)
+    fun setPlayState(playState: Int) = onPlayStateChanged(playState)
 
-    fun setPlayerState(playerState: Int) = onVisibilityChanged(playerState)
+    fun setPlayerState(playerState: Int) = onPlayerStateChanged(playerState)
 
     /** A play state (VideoView.STATE_*, 9 = casting) for the components and the danmu. */
-    protected open fun onPlayerStateChanged(playerState: Int) {
-        playState = playerState
-        components.forEach { it.onPlayStateChanged(playerState) }
-        when (playerState) {
+    protected open fun onPlayStateChanged(playState: Int) {
+        this.playState = playState
+        components.forEach { it.onPlayStateChanged(playState) }
+        when (playState) {
             VideoView.STATE_IDLE, VideoView.STATE_PLAYBACK_COMPLETED, VideoView.STATE_ERROR -> {
                 locked = false
                 hide()
@@ -175,8 +175,8 @@ abstract class GestureVideoController @JvmOverloads constructor(
     }
 
     /** A screen mode (VideoView.PLAYER_*) for the components. */
-    protected open fun onVisibilityChanged(outVisibility: Int) {
-        components.forEach { it.setPlayerState(outVisibility) }
+    protected open fun onPlayerStateChanged(playerState: Int) {
+        components.forEach { it.setPlayerState(playerState) }
     }
 
     /** Progress tick while playing; also passed to the components. */
