@@ -13,6 +13,7 @@ import com.foodji.caipp.shready.R
 import com.welvivio.core.help.TimeFormatter
 import com.welvivio.core.help.ext.dpToPx
 import com.lanrorex.lvd.App
+import com.lanrorex.lvd.BR
 import java.io.Serializable
 
 data class Comments(
@@ -40,7 +41,7 @@ data class Comments(
         var isUp: Boolean = false
             set(value) {
                 field = value
-                notifyPropertyChanged(32)
+                notifyPropertyChanged(BR.isUp)
             }
 
         // 31 is the data-binding id of "down"
@@ -48,7 +49,7 @@ data class Comments(
         var isDown: Boolean = false
             set(value) {
                 field = value
-                notifyPropertyChanged(31)
+                notifyPropertyChanged(BR.isDown)
             }
 
         fun getTime(): String {
@@ -127,7 +128,7 @@ data class Comments(
             var isUp: Boolean = false
                 set(value) {
                     field = value
-                    notifyPropertyChanged(32)
+                    notifyPropertyChanged(BR.isUp)
                 }
 
             // 31 is the data-binding id of "down"
@@ -135,7 +136,7 @@ data class Comments(
             var isDown: Boolean = false
                 set(value) {
                     field = value
-                    notifyPropertyChanged(31)
+                    notifyPropertyChanged(BR.isDown)
                 }
 
             fun favoriteAction() {

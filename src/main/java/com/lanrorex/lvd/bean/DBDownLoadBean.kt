@@ -4,6 +4,7 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 
 import com.jeremyliao.liveeventbus.core.LiveEvent
+import com.lanrorex.lvd.BR
 
 import io.objectbox.annotation.Backlink
 import io.objectbox.annotation.Entity
@@ -57,28 +58,28 @@ data class DBDownLoadBean(
     var progress: Int = 0
         set(value) {
             field = value
-            notifyPropertyChanged(41)
+            notifyPropertyChanged(BR.progress)
         }
 
     @Bindable
     var downSpeed: String = "0Kb/s"
         set(value) {
             field = value
-            notifyPropertyChanged(22)
+            notifyPropertyChanged(BR.downSpeed)
         }
 
     @Bindable
     var stateName: String = "等待中"
         set(value) {
             field = value
-            notifyPropertyChanged(51)
+            notifyPropertyChanged(BR.stateName)
         }
 
     @Bindable
     var downState: Int = 0
         set(value) {
             field = value
-            notifyPropertyChanged(23)
+            notifyPropertyChanged(BR.downState)
             // Setting downState also sets stateName, which sends its own change notification;
             // codes without a case, such as 1, 8 or 9, show the waiting label.
             stateName = when(value) {

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.lanrorex.lvd.BR
 import com.welvivio.video.bean.PlayBean
 
 data class DetailsBean(
@@ -43,21 +44,21 @@ data class DetailsBean(
         var collect = false
             set(value) {
                 field = value
-                notifyPropertyChanged(8)
+                notifyPropertyChanged(BR.collect)
             }
 
         @get:Bindable
         var sourceName = ""
             set(value) {
                 field = value
-                notifyPropertyChanged(50)
+                notifyPropertyChanged(BR.sourceName)
             }
 
         @get:Bindable
         var commentCount = 1
             set(value) {
                 field = value
-                notifyPropertyChanged(11)
+                notifyPropertyChanged(BR.commentCount)
             }
 
         // Scores of 5 or lower are shown as a random whole score from 6 to 10

@@ -3,6 +3,7 @@ package com.lanrorex.lvd.bean.novel
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.foodji.caipp.shready.R
+import com.lanrorex.lvd.BR
 import com.lanrorex.novel.utils.ChapterUtils
 import com.lanrorex.novel.utils.DateFormatter
 import com.lanrorex.novel.utils.FileIdUtil
@@ -26,7 +27,7 @@ class FileTxtBean : BaseObservable() {
         set(value) {
             // Store before notifying so that bound views read the new value.
             field = value
-            notifyPropertyChanged(26)
+            notifyPropertyChanged(BR.fileCheck)
         }
 
     fun getFileCheckShow(): Boolean {

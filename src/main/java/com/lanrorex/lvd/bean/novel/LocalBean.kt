@@ -2,6 +2,7 @@ package com.lanrorex.lvd.bean.novel
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.lanrorex.lvd.BR
 
 class LocalBean : BaseObservable() {
 
@@ -16,7 +17,7 @@ class LocalBean : BaseObservable() {
         }
         set(value) {
             field = value
-            notifyPropertyChanged(27)
+            notifyPropertyChanged(BR.fileNum)
         }
 
     @get:Bindable
@@ -24,7 +25,7 @@ class LocalBean : BaseObservable() {
         get() = num > 0
         set(value) {
             field = value
-            notifyPropertyChanged(15)
+            notifyPropertyChanged(BR.countEnabled)
         }
 
     @get:Bindable
@@ -32,7 +33,7 @@ class LocalBean : BaseObservable() {
         get() = fileNum > 0
         set(value) {
             field = value
-            notifyPropertyChanged(17)
+            notifyPropertyChanged(BR.ctrlEnabled)
         }
 
     @get:Bindable
@@ -47,7 +48,7 @@ class LocalBean : BaseObservable() {
         }
         set(value) {
             field = value
-            notifyPropertyChanged(37)
+            notifyPropertyChanged(BR.num)
         }
 
     @get:Bindable
@@ -55,7 +56,7 @@ class LocalBean : BaseObservable() {
         get() = if (num > 0) "导入书架 ($num)" else "导入书架"
         set(value) {
             field = value
-            notifyPropertyChanged(14)
+            notifyPropertyChanged(BR.count)
         }
 
     @get:Bindable
@@ -63,7 +64,7 @@ class LocalBean : BaseObservable() {
         get() = if (num == fileNum && num > 0) "取消全选" else "全选"
         set(value) {
             field = value
-            notifyPropertyChanged(16)
+            notifyPropertyChanged(BR.ctrl)
         }
 
     @get:Bindable
@@ -72,6 +73,6 @@ class LocalBean : BaseObservable() {
             // Only this property is notified; the derived counts refresh only when their own
             // setters run.
             field = value
-            notifyPropertyChanged(33)
+            notifyPropertyChanged(BR.list)
         }
 }
