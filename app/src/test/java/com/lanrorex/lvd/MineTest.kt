@@ -137,7 +137,7 @@ class MineTest {
         }
         assertTrue(Driver.waitUntil { AppSettings.getUser().nick_name == "新的名字abc" })
         tap(person.window.decorView, "退出登录")
-        assertEquals(0, AppSettings.getUid2())
+        assertEquals(0, AppSettings.getUid())
     }
 
     @Test

@@ -11,7 +11,7 @@ import com.quaterex.EasyAd
 import com.elvishew.xlog.XLog
 import com.foodji.caipp.shready.R
 import com.welvivio.core.base.BaseActivity
-import com.welvivio.core.help.ext.getChannel2
+import com.welvivio.core.help.ext.getChannel
 import com.welvivio.core.manager.AppManager
 import com.welvivio.core.weight.dialog.PrivacyPopup
 import com.welvivio.video.help.util.PlayerInitializer
@@ -71,7 +71,7 @@ class FirstActivity : BaseActivity<ActivitySplashBinding>(R.layout.activity_spla
 
     private fun getConfig() {
         scope {
-            val config = Get<ConfigBean>(ApiUrls.configsUrl(this@FirstActivity.getChannel2())) {
+            val config = Get<ConfigBean>(ApiUrls.configsUrl(this@FirstActivity.getChannel())) {
             }.await()
             EasyAd.adEnabled = config.adShow
             EasyAd.splashEnabled = config.adDown

@@ -10,7 +10,7 @@ import com.foodji.caipp.shready.R
 import com.welvivio.core.base.LFragmentAdapter
 import com.welvivio.core.bean.UpdateBean
 import com.welvivio.core.help.ext.activityViewModel
-import com.welvivio.core.help.ext.getChannel2
+import com.welvivio.core.help.ext.getChannel
 import com.welvivio.core.help.ext.getVersionCode
 import com.welvivio.core.network.enums.NetworkState
 import com.welvivio.core.network.util.NetworkUtils
@@ -72,7 +72,7 @@ class MainActivity :
         // Registering with this activity as owner ties the callback to its lifecycle.
         onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
         // 底部导航: 首页、排行、专题、发现、我的
-        fragmentList.add(HomeFragment.create2())
+        fragmentList.add(HomeFragment.newInstance())
         fragmentList.add(RankFragment.newInstance())
         fragmentList.add(TopicFragment())
         fragmentList.add(FindFragment())
@@ -93,7 +93,7 @@ class MainActivity :
         // The download view model is given true only when the current network is Wi‑Fi.
         downViewModel.setDownloadBean(NetworkUtils.getNetworkState(requireActivity()) == NetworkState.WIFI)
         viewModel.getNoticeBean()
-        viewModel.getUpdate(getChannel2(), getVersionCode())
+        viewModel.getUpdate(getChannel(), getVersionCode())
     }
 
     private fun showNotice(bean: NoticeBean) {

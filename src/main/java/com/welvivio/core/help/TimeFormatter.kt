@@ -41,7 +41,7 @@ object TimeFormatter {
     }
 
     @SuppressLint("SimpleDateFormat")
-    fun format2(timeStamp: Long, format: String = "yyyy-MM-dd"): String {
+    fun formatDate(timeStamp: Long, format: String = "yyyy-MM-dd"): String {
         val dateFormat = SimpleDateFormat(format)
         return dateFormat.format(timeStamp)
     }

@@ -13,7 +13,7 @@ object AppSettings {
     /**
      * The uid comes from the persisted user, which is a fresh User() if none was saved.
      */
-    fun getUid2(): Int {
+    fun getUid(): Int {
         return Constants.user.uid
     }
 

@@ -42,7 +42,7 @@ import java.util.concurrent.TimeUnit
 class HomeFragment : LazyBaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
 
     companion object {
-        fun create2(): HomeFragment = HomeFragment()
+        fun newInstance(): HomeFragment = HomeFragment()
     }
 
     private val fragmentAdapter by lazy { LFragmentChildAdapter(this) }

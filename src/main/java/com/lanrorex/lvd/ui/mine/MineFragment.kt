@@ -119,7 +119,7 @@ class MineFragment : LazyBaseFragment<FragmentMineBinding>(R.layout.fragment_min
             openActivity<SettingActivity>()
         }
         mBinding.ivHeader.setDebouncedClickListener {
-            if (AppSettings.getUid2() > 0) openActivity<PersonActivity>() else openActivity<LoginActivity>()
+            if (AppSettings.getUid() > 0) openActivity<PersonActivity>() else openActivity<LoginActivity>()
         }
 
         val adManager = AdManager(requireActivity())

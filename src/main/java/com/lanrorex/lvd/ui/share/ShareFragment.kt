@@ -116,7 +116,7 @@ class ShareFragment :
                     CodePopup(requireContext()) {
                         // The popup's value is in seconds; for example 60 becomes 60000 ms before
                         // formatting.
-                        setTime(TimeFormatter.format2(it * 1000))
+                        setTime(TimeFormatter.formatDate(it * 1000))
                     }
                 ).show()
             }
@@ -142,7 +142,7 @@ class ShareFragment :
                 // becomes 2000000000000 ms; the date is shown only while it is still after the
                 // current time.
                 setTime(
-                    if (System.currentTimeMillis() - it.personTime * 1000L < 0) TimeFormatter.format2(
+                    if (System.currentTimeMillis() - it.personTime * 1000L < 0) TimeFormatter.formatDate(
                         it.personTime * 1000L
                     ) else "已到期"
                 )

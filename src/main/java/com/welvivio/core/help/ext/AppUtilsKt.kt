@@ -16,7 +16,7 @@ fun Context.getDalvikUserAgent() =
 /**
  * 获取渠道号
  */
-fun Context.getChannel2(): String {
+fun Context.getChannel(): String {
     return try {
         UMUtils.getChannel(this)
     } catch (e: PackageManager.NameNotFoundException) {

@@ -166,7 +166,7 @@ class CollectActivity : LBaseActivity<ActivityVideoCollectBinding>
                             } else {
                                 val list: List<VideoCollectBean> = getCheckedModels()
                                 val list2 = ArrayList<DelCollect>()
-                                val uid = AppSettings.getUid2()
+                                val uid = AppSettings.getUid()
                                 for (item in list) {
                                     // A delete record is built only when the stored UID is
                                     // positive, but every checked item is still removed from local

@@ -157,7 +157,7 @@ class VideoRecordActivity:
                         else {
                             val models = it.getCheckedModels<Any>()
                             val listDelRecord = ArrayList<DelRecord>()
-                            val uid: Int = AppSettings.getUid2()
+                            val uid: Int = AppSettings.getUid()
                             for (bean in models){
                                 // The cast holds because VideoRecordBean is the only type
                                 // registered with this adapter.

@@ -12,7 +12,7 @@ import com.hjq.bar.OnTitleBarListener
 import com.welvivio.core.bean.UpdateBean
 import com.welvivio.core.help.FileUtils
 import com.welvivio.core.help.ext.activityViewModel
-import com.welvivio.core.help.ext.getChannel2
+import com.welvivio.core.help.ext.getChannel
 import com.welvivio.core.help.ext.getVersionCode
 import com.welvivio.core.help.ext.getVersionName
 import com.welvivio.core.help.ext.setDebouncedClickListener
@@ -75,7 +75,7 @@ class SettingActivity : LBaseActivity<ActivitySettingBinding>(R.layout.activity_
 
         mBinding.llUpApp.setDebouncedClickListener{
             //是否手动更新
-            homeViewModel.getUpdate(this@SettingActivity.getChannel2(), this@SettingActivity.getVersionCode(), true)
+            homeViewModel.getUpdate(this@SettingActivity.getChannel(), this@SettingActivity.getVersionCode(), true)
         }
 
         //清除缓存
