@@ -15,13 +15,13 @@ import android.widget.EditText
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
-import com.effective.android.panel.interfaces.listener.c
-import com.effective.android.panel.interfaces.listener.d
+import com.effective.android.panel.interfaces.listener.OnPanelChangeListener
+import com.effective.android.panel.interfaces.listener.OnPanelChangeListenerBuilder
 import com.effective.android.panel.view.panel.PanelView
 
 class PanelSwitchHelper private constructor(
     private val root: View,
-    private val listeners: List<c>,
+    private val listeners: List<OnPanelChangeListener>,
     private val logTrack: Boolean
 ) {
     private enum class State { NONE, KEYBOARD, PANEL }
@@ -45,7 +45,7 @@ class PanelSwitchHelper private constructor(
                 toKeyboard()
             } else if (!keyboardShown && state == State.KEYBOARD) {
                 switch(State.NONE)
-                listeners.forEach { it.c() }
+                listeners.forEach { it.onNone() }
             }
             insets
         }
@@ -68,22 +68,22 @@ class PanelSwitchHelper private constructor(
             it.requestFocus()
             imm.showSoftInput(it, 0)
         }
-        listeners.forEach { it.e() }
+        listeners.forEach { it.onKeyboard() }
     }
 
     private fun toPanel(panel: PanelView) {
         switch(State.PANEL)
         editText?.let { imm.hideSoftInputFromWindow(it.windowToken, 0) }
         panels.forEach { it.visibility = if (it === panel) View.VISIBLE else View.GONE }
-        listeners.forEach { it.a(panel) }
+        listeners.forEach { it.onPanel(panel) }
     }
 
     class Builder(private val fragment: Fragment) {
-        private val listeners = mutableListOf<c>()
+        private val listeners = mutableListOf<OnPanelChangeListener>()
         private var logTrack = false
 
-        fun addPanelChangeListener(function: d.() -> Unit): Builder {
-            listeners.add(d().apply(function))
+        fun addPanelChangeListener(function: OnPanelChangeListenerBuilder.() -> Unit): Builder {
+            listeners.add(OnPanelChangeListenerBuilder().apply(function))
             return this
         }
 

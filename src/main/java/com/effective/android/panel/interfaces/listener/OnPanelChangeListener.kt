@@ -4,14 +4,14 @@ package com.effective.android.panel.interfaces.listener
  * 面板状态监听
  *
  */
-interface c {
-    fun e()
-    fun a(panel: com.effective.android.panel.view.panel.IPanelView?)
-    fun c()
+interface OnPanelChangeListener {
+    fun onKeyboard()
+    fun onPanel(panel: com.effective.android.panel.view.panel.IPanelView?)
+    fun onNone()
     /**
      * Carries the panel with both old and new sizes, so listeners can compare them.
      */
-    fun d(
+    fun onPanelSizeChange(
         panel: com.effective.android.panel.view.panel.IPanelView?,
         portrait: Boolean,
         oldWidth: Int,

@@ -2,7 +2,7 @@ package com.effective.android.panel.interfaces.listener
 
 import android.view.View
 
-interface a {
+interface OnEditFocusChangeListener {
     /**
      * Reports a focus change; v may be null, so implementations must check it.
      */

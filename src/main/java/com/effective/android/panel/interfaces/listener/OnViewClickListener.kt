@@ -2,9 +2,9 @@ package com.effective.android.panel.interfaces.listener
 
 import android.view.View
 
-interface e {
+interface OnViewClickListener {
     /**
      * The view is nullable, so implementations must handle null.
      */
-    fun b(view: View?)
+    fun onClickBefore(view: View?)
 }

@@ -1,6 +1,6 @@
 package com.effective.android.panel.interfaces.listener
 
-interface b {
+interface OnKeyboardStateListener {
     /**
      * Reports keyboard visibility and height together in one call.
      */
