@@ -46,8 +46,7 @@ internal class TypeFragmentBindLambda(private val fragment: TypeFragment) :
                 // An ad is attached only while the fragment reports resumed and the row carries
                 // one; otherwise the ad container is left as it was.
                 if (fragment.isResume && model.ad != null) {
-                    val ad1 = model.ad as AdManager
-                    ad1.loadNative(
+                    (model.ad as AdManager).loadNative(
                         EasyAd.nativePlacementId,
                         binding.adContainer
                     )
@@ -70,8 +69,7 @@ internal class TypeFragmentBindLambda(private val fragment: TypeFragment) :
                             ) as BinderVerLandItemBinding).also { holder.viewBinding = it }
                 val model = holder.getModel<VerLand>()
                 if (fragment.isResume && model.ad != null) {
-                    val ad1 = model.ad as AdManager
-                    ad1.loadNative(
+                    (model.ad as AdManager).loadNative(
                         EasyAd.nativePlacementId,
                         binding.adContainer
                     )
@@ -92,8 +90,7 @@ internal class TypeFragmentBindLambda(private val fragment: TypeFragment) :
                             ) as BinderVerticalItemBinding).also { holder.viewBinding = it }
                 val model = holder.getModel<VerticalList>()
                 if (fragment.isResume && model.ad != null) {
-                    val ad1 = model.ad as AdManager
-                    ad1.loadNative(
+                    (model.ad as AdManager).loadNative(
                         EasyAd.nativePlacementId,
                         binding.adContainer
                     )
@@ -116,21 +113,19 @@ internal class TypeFragmentBindLambda(private val fragment: TypeFragment) :
                     // The banner adapter and click listener are set on every bind of this holder,
                     // so a later bind with another HomeBean replaces the banners.
                     setAdapter(HomeBannerAdapter(fragment.requireActivity(), model.banners))
-                    run {
-                        setOnBannerListener { data, _ ->
-                            val vodId = (data as Banner).vod_id
-                            // Banners with a vod_id of zero or below open nothing when tapped.
-                            if (vodId > 0) {
-                                val context = fragment.context
-                                val intent = if (context != null) {
-                                    Intent(context, PlayerActivity::class.java).also {
-                                        it.putExtras("vodId" to vodId)
-                                    }
-                                } else {
-                                    Intent()
+                    setOnBannerListener { data, _ ->
+                        val vodId = (data as Banner).vod_id
+                        // Banners with a vod_id of zero or below open nothing when tapped.
+                        if (vodId > 0) {
+                            val context = fragment.context
+                            val intent = if (context != null) {
+                                Intent(context, PlayerActivity::class.java).also {
+                                    it.putExtras("vodId" to vodId)
                                 }
-                                fragment.startActivity(intent)
+                            } else {
+                                Intent()
                             }
+                            fragment.startActivity(intent)
                         }
                     }
                 }
