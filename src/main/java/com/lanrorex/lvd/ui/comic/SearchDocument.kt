@@ -28,9 +28,9 @@ suspend fun searchDocument(
             }
         }
 
-        searchRule.params.forEach { params1 ->
-            if (params1.paramsKey.isNotEmpty()) {
-                req.data(params1.paramsKey, params1.paramsValue)
+        searchRule.params.forEach { param ->
+            if (param.paramsKey.isNotEmpty()) {
+                req.data(param.paramsKey, param.paramsValue)
             }
         }
         // Only the exact lowercase "get" takes the GET branch. Any other reqType value takes the

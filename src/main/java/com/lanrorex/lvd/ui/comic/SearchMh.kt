@@ -20,7 +20,7 @@ suspend fun CoroutineScope.searchMh(
 ): RuleData.Rule.SearchRule {
     val searchRule = rule.search_rule
     val url = NovelWebHelper.buildUrl(searchRule.url, key)
-    val response1 = Get<String>(url) {
+    val request = Get<String>(url) {
         searchRule.headers.forEach {
             // Entries with an empty key are skipped, so blank rows in the rule add nothing.
             if (it.headKey.isNotEmpty()) {
@@ -36,8 +36,7 @@ suspend fun CoroutineScope.searchMh(
 
     // Suspends until the body arrives. Invalid JSON throws here, and a missing "data" array throws
     // below.
-    val response2 = JSONObject(response1.await())
-    response2.run {
+    JSONObject(request.await()).run {
         val jsonArray = getJSONArray("data")
         for (i in 0 until jsonArray.length()) {
             jsonArray.getJSONObject(i).run {

@@ -25,10 +25,9 @@ fun decryptAes(content: String): String {
     val skeySpec = SecretKeySpec(raw, "AES")
     val cipher: Cipher = Cipher.getInstance("AES/ECB/PKCS5Padding")
     cipher.init(Cipher.DECRYPT_MODE, skeySpec)
-    val encrypted1: ByteArray = Base64.decode(content.toByteArray(charset("UTF-8")), Base64.DEFAULT)
+    val encrypted: ByteArray = Base64.decode(content.toByteArray(charset("UTF-8")), Base64.DEFAULT)
     return try {
-        val it: ByteArray = cipher.doFinal(encrypted1)
-        String(it, Charset.forName("UTF-8"))
+        String(cipher.doFinal(encrypted), Charset.forName("UTF-8"))
     } catch (e: Exception) {
         e.logError()
         "解密失败"

@@ -90,8 +90,7 @@ public class GestureView extends FrameLayout implements ControlComponentListener
 
         TextView tvSpeed = findViewById(R.id.tv_speed);
         // Read once here, so the label keeps this value even if the setting changes later.
-        float playerClickSpeed2 = Play.getPlayerClickSpeed();
-        tvSpeed.setText(playerClickSpeed2 + "X");
+        tvSpeed.setText(Play.getPlayerClickSpeed() + "X");
 
         pressContainer = findViewById(R.id.press_container);
         ImageView pressBar = findViewById(R.id.iv_press);

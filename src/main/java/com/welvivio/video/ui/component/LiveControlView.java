@@ -82,9 +82,8 @@ public class LiveControlView extends FrameLayout implements ControlComponent, Vi
 
         speedText = findViewById(R.id.sel_speed);
         speedText.setOnClickListener(this);
-        String playerSpeed2 = Play.getPlayerSpeed();
         // Label is set once from the stored setting. setSpeed replaces it after a selection.
-        speedText.setText(playerSpeed2);
+        speedText.setText(Play.getPlayerSpeed());
 
         speedOptions = new ArrayList<>(Arrays.asList(getResources().getStringArray(R.array.speeds)));
     }

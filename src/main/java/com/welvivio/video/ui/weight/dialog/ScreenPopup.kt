@@ -39,7 +39,7 @@ class ScreenPopup(context: Context, internal val callback: (Int) -> Unit) : Draw
             addType<String>(R.layout.dk_speed_item)
             onBind {
                 this.getBinding<DkSpeedItemBinding>().apply {
-                    // The highlight comes from playerScreen2, while a click writes playerScreen.
+                    // The highlight comes from playerScreen, which a click writes.
                     tvSpeed.isSelected = PlayerInitializer.Play.playerScreen == modelPosition
                 }
             }
