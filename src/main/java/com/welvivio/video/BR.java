@@ -14,6 +14,7 @@ public class BR {
   public static final int downImgId = 21;
   public static final int duration = 24;
   public static final int never = 36;
+  public static final int sourceName = 50;
   public static final int time = 52;
   public static final int timePos = 53;
 }

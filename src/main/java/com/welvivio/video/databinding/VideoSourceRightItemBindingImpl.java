@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.welvivio.video.DataBindingIds;
+import com.welvivio.video.BR;
 import com.welvivio.video.R;
 
 /**
@@ -73,7 +73,7 @@ public class VideoSourceRightItemBindingImpl extends VideoSourceRightItemBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (DataBindingIds.bean == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.welvivio.video.bean.PlayBean.SourceBean) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class VideoSourceRightItemBindingImpl extends VideoSourceRightItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(DataBindingIds.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -108,13 +108,13 @@ public class VideoSourceRightItemBindingImpl extends VideoSourceRightItemBinding
      * binding dirty; other fields are ignored.
      */
     private boolean onChangeBean(com.welvivio.video.bean.PlayBean.SourceBean Bean, int fieldId) {
-        if (fieldId == DataBindingIds.checkSource) {
+        if (fieldId == BR.checkSource) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == DataBindingIds.sourceName) {
+        else if (fieldId == BR.sourceName) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
