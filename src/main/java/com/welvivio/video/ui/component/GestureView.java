@@ -22,6 +22,7 @@ import com.welvivio.core.weight.LVerticalSeekBar;
 import com.welvivio.video.R;
 import com.welvivio.video.help.controller.ControlComponentListener;
 import com.welvivio.video.help.controller.ControlWrapper;
+import com.welvivio.video.help.player.VideoView;
 import com.welvivio.video.help.util.AppUtils;
 import com.welvivio.video.help.util.PlayerInitializer.Play;
 
@@ -222,11 +223,11 @@ public class GestureView extends FrameLayout implements ControlComponentListener
     public void onPlayStateChanged(int playState) {
         // These states hide the whole overlay. Every other state shows it.
         switch (playState) {
-            case -1:
-            case 0:
-            case 1:
-            case 2:
-            case 5:
+            case VideoView.STATE_ERROR:
+            case VideoView.STATE_IDLE:
+            case VideoView.STATE_PREPARING:
+            case VideoView.STATE_PREPARED:
+            case VideoView.STATE_PLAYBACK_COMPLETED:
             case 8:
             case 9:
                 setVisibility(GONE);

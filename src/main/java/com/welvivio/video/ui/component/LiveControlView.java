@@ -18,6 +18,7 @@ import androidx.annotation.Nullable;
 import com.welvivio.video.R;
 import com.welvivio.video.help.controller.ControlComponent;
 import com.welvivio.video.help.controller.ControlWrapper;
+import com.welvivio.video.help.player.VideoView;
 import com.welvivio.video.help.util.AppUtils;
 import com.welvivio.video.help.util.PlayerInitializer.Play;
 import com.welvivio.video.ui.weight.dialog.SpeedPopup;
@@ -103,11 +104,11 @@ public class LiveControlView extends FrameLayout implements ControlComponent, Vi
         // State 10 shows an unselected fullscreen button, and 11 hides it and marks it selected.
         // Other states leave the button untouched but still reach the padding code below.
         switch (playerState) {
-            case 10:
+            case VideoView.PLAYER_NORMAL:
                 fullscreenButton.setVisibility(VISIBLE);
                 fullscreenButton.setSelected(false);
                 break;
-            case 11:
+            case VideoView.PLAYER_FULL_SCREEN:
                 fullscreenButton.setVisibility(GONE);
                 fullscreenButton.setSelected(true);
                 break;
@@ -169,23 +170,23 @@ public class LiveControlView extends FrameLayout implements ControlComponent, Vi
         // States 3 and 4 set the play icon directly, 6 and 7 ask the controller, and the remaining
         // listed states hide the bar.
         switch (playState) {
-            case -1:
-            case 0:
-            case 1:
-            case 2:
-            case 5:
+            case VideoView.STATE_ERROR:
+            case VideoView.STATE_IDLE:
+            case VideoView.STATE_PREPARING:
+            case VideoView.STATE_PREPARED:
+            case VideoView.STATE_PLAYBACK_COMPLETED:
             case 8:
             case 9:
                 setVisibility(GONE);
                 break;
-            case 3:
+            case VideoView.STATE_PLAYING:
                 playButton.setSelected(true);
                 break;
-            case 4:
+            case VideoView.STATE_PAUSED:
                 playButton.setSelected(false);
                 break;
-            case 6:
-            case 7:
+            case VideoView.STATE_BUFFERING:
+            case VideoView.STATE_BUFFERED:
                 playButton.setSelected(controller.isPlaying());
                 break;
         }

@@ -26,6 +26,7 @@ import com.welvivio.core.weight.dialog.ShareRightDialog;
 import com.welvivio.video.R;
 import com.welvivio.video.help.controller.ControlWrapper;
 import com.welvivio.video.help.controller.ControlComponent;
+import com.welvivio.video.help.player.VideoView;
 import com.welvivio.video.help.util.AppUtils;
 import com.welvivio.video.help.util.PlayerInitializer;
 import com.welvivio.video.ui.weight.dialog.ScreenPopup;
@@ -186,7 +187,7 @@ public class TitleView extends FrameLayout implements ControlComponent, View.OnC
         // Only state 11 can show the bar's controls; every other state hides them and stops the
         // title marquee.
         switch (playerState) {
-            case 11:
+            case VideoView.PLAYER_FULL_SCREEN:
                 // While locked, state 11 leaves visibility as it was but still selects the title
                 // so it can scroll.
                 if (!controller.isLocked()) {
@@ -331,12 +332,12 @@ public class TitleView extends FrameLayout implements ControlComponent, View.OnC
     public void onPlayStateChanged(int playState) {
         // The listed states hide the bar; any other state leaves its visibility untouched.
         switch (playState) {
-            case 0:
+            case VideoView.STATE_IDLE:
             case 8:
-            case 1:
-            case 2:
-            case -1:
-            case 5:
+            case VideoView.STATE_PREPARING:
+            case VideoView.STATE_PREPARED:
+            case VideoView.STATE_ERROR:
+            case VideoView.STATE_PLAYBACK_COMPLETED:
                 setVisibility(GONE);
                 break;
         }

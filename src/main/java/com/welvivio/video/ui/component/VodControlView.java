@@ -190,9 +190,9 @@ public class VodControlView extends FrameLayout implements ControlComponent, Vie
     @Override
     public void onPlayStateChanged(int playState) {
         switch (playState) {
-            case -1:
-            case 1:
-            case 2:
+            case VideoView.STATE_ERROR:
+            case VideoView.STATE_PREPARING:
+            case VideoView.STATE_PREPARED:
             case 8:
             case 9:
                 // Only state 9 pauses before the bar is hidden. The other listed states just hide
@@ -202,10 +202,10 @@ public class VodControlView extends FrameLayout implements ControlComponent, Vie
                 }
                 setVisibility(GONE);
                 break;
-            case 0:
+            case VideoView.STATE_IDLE:
                 resetProgress();
                 break;
-            case 3:
+            case VideoView.STATE_PLAYING:
                 // When VideoView.pauseOnPlay is set, playback is paused as soon as this state
                 // arrives. The play buttons are still marked as selected.
                 if (VideoView.pauseOnPlay) {
@@ -244,11 +244,11 @@ public class VodControlView extends FrameLayout implements ControlComponent, Vie
 
 
                 break;
-            case 4:
+            case VideoView.STATE_PAUSED:
                 smallPlayButton.setSelected(false);
                 fullPlayButton.setSelected(false);
                 break;
-            case 5:
+            case VideoView.STATE_PLAYBACK_COMPLETED:
                 // 播放结束：按设置弹出定时关闭，或者播放下一集
                 if (PlayerInitializer.Play.getPlayCompleteMode().equals("播完当前")) {
                     showTimeOffPopup();
@@ -257,8 +257,8 @@ public class VodControlView extends FrameLayout implements ControlComponent, Vie
                 }
                 resetProgress();
                 break;
-            case 6:
-            case 7:
+            case VideoView.STATE_BUFFERING:
+            case VideoView.STATE_BUFFERED:
                 // Both play buttons mirror the controller's actual playing flag.
                 smallPlayButton.setSelected(controller.isPlaying());
                 fullPlayButton.setSelected(controller.isPlaying());
@@ -273,13 +273,13 @@ public class VodControlView extends FrameLayout implements ControlComponent, Vie
         switch (playerState) {
             // State 10 shows the small-screen controls and hides the full bottom row. State 11
             // does the reverse and marks the fullscreen button as selected.
-            case 10:
+            case VideoView.PLAYER_NORMAL:
                 fullscreenButton.setSelected(false);
                 fullscreenButton.setVisibility(VISIBLE);
                 smallPlayButton.setVisibility(VISIBLE);
                 fullBottomContainer.setVisibility(GONE);
                 break;
-            case 11:
+            case VideoView.PLAYER_FULL_SCREEN:
                 fullscreenButton.setSelected(true);
                 fullscreenButton.setVisibility(GONE);
                 smallPlayButton.setVisibility(GONE);
