@@ -191,10 +191,9 @@ abstract class BaseAndroidOPiPActivity<VD:ViewDataBinding>(layoutId:Int):LBaseAc
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig)
             if (isInPictureInPictureMode) {
-                // The controller is detached in the small window and reattached on exit; -2 is
-                // WRAP_CONTENT.
+                // The controller is detached in the small window and reattached on exit.
                 videoView?.setVideoController(null)
-                videoView?.layoutParams=(FrameLayout.LayoutParams(-2, -2))
+                videoView?.layoutParams=(FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT))
                 //注册广播接收器
                 mReceiver = object :BroadcastReceiver(){
                     override fun onReceive(context: Context?, intent: Intent?) {

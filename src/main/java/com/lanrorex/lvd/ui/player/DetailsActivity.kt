@@ -322,7 +322,7 @@ class DetailsActivity :
             if (sniffWeb == null) {
                 sniffWeb = ASniffWebView(requireActivity())
                 XLog.e("初始化嗅探")
-                sniffWeb?.layoutParams = ViewGroup.LayoutParams(-1, -1)
+                sniffWeb?.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 mBinding.frWeb.addView(sniffWeb)
                 sniffWeb?.webChromeClient = object : WebChromeClient() {
                     override fun onJsAlert(

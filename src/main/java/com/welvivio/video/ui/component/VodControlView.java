@@ -125,7 +125,7 @@ public class VodControlView extends FrameLayout implements ControlComponent, Vie
 
         // On API 22 and below, the seek bar height from the layout is replaced with wrap_content.
         // The params are changed in place before the first layout pass.
-        if (Build.VERSION.SDK_INT <= 22) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1) {
             ViewGroup.LayoutParams params = seekBar.getLayoutParams();
             params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         }

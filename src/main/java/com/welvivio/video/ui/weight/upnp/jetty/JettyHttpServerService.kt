@@ -1,6 +1,7 @@
 package com.welvivio.video.ui.weight.upnp.jetty
 
 import android.annotation.SuppressLint
+import android.app.Service
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Intent
@@ -36,7 +37,7 @@ class JettyHttpServerService : LBaseService() {
         mBuilder.setOngoing(true)
         // From API 26 a notification needs its channel to exist. This check backs the NewApi
         // suppression.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             createNotificationChannel()
             mBuilder.setChannelId(id)
         }
@@ -68,10 +69,10 @@ class JettyHttpServerService : LBaseService() {
             }.onSuccess {
                 DebugLog.log("VideoResourceServlet停止")
             }
-            if (Build.VERSION.SDK_INT >= 24) {
-                // 1 is STOP_FOREGROUND_REMOVE. The int overload exists only from API 24, so older
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                // The int overload exists only from API 24, so older
                 // versions use the boolean form to also remove the notification.
-                this@JettyHttpServerService.stopForeground(1)
+                this@JettyHttpServerService.stopForeground(Service.STOP_FOREGROUND_REMOVE)
             } else {
                 this@JettyHttpServerService.stopForeground(true)
             }
