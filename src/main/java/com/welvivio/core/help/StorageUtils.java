@@ -30,9 +30,9 @@ public class StorageUtils {
         // 512 gives "0.50KB", 3221225472 gives "3.00GB". Formatting follows the default locale.
         if (size <= 0) return "0";
         double ss, gg, mm;
-        ss = ((double) size) / ((double) 1024);
-        mm = ss / ((double) 1024);
-        gg = mm / ((double) 1024);
+        ss = size / 1024.0;
+        mm = ss / 1024;
+        gg = mm / 1024;
         if (gg >= 1)
             return String.format("%.2fGB", gg);
         if (mm >= 1)

@@ -38,10 +38,7 @@ class GameWebActivity : BaseActivity<ActivityGameWebBinding>(R.layout.activity_g
         //释放WebView占用的内存
         gameWebView?.apply {
             // 将WebView的视图从父视图中移除
-            this.parent.let {
-                it as ViewGroup
-                it.removeView(this)
-            }
+            (this.parent as ViewGroup).removeView(this)
             this.stopLoading()
             this.settings.javaScriptEnabled = false
             this.clearHistory()

@@ -28,10 +28,7 @@ class RankFragment : LazyBaseFragment<FragmentRankBinding>(R.layout.fragment_ran
     var typeList: MutableList<Type> = mutableListOf()
 
     companion object {
-        fun newInstance(): RankFragment {
-            val fragment = RankFragment()
-            return fragment
-        }
+        fun newInstance(): RankFragment = RankFragment()
     }
 
     /**

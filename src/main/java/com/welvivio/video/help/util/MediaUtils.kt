@@ -63,7 +63,7 @@ fun parseEpisodeNumber(text: String): String { with(text) {
     return if (matcher.find()) {
         val number = matcher.group(1)?.trim()
         try {
-            number?.let { it1 -> trimLeadingZeros(it1) }
+            number?.let { trimLeadingZeros(it) }
         } catch (e: Exception) {
             null
         } ?: trimLeadingZeros(this)

@@ -473,8 +473,7 @@ class ClingActivity : BaseActivity<ActivityClingBinding>(R.layout.activity_cling
 
     private fun toCastUrl(url: String): String {
         val local = "file://|http://127.0.0.1:${LocalProxyServer.port}".toRegex()
-        val localHost = local.replace(url, "http://" + NetworkUtil.getIP() + ":57008")
-        return localHost
+        return local.replace(url, "http://" + NetworkUtil.getIP() + ":57008")
     }
 
     companion object {

@@ -60,8 +60,8 @@ class LocalViewModel(application: Application) : LBaseViewModel(application) {
                 // Checked entries are flagged local on the same objects that are then republished
                 // below.
                 fbean.isLocal = true
-                fbean.mFile?.let { it1 ->
-                    list.add(it1)
+                fbean.mFile?.let { file ->
+                    list.add(file)
                 }
             }
         }
