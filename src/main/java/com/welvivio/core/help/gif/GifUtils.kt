@@ -34,14 +34,14 @@ object GifUtils {
                     it.recycle()
                 }
                 encoder.finish()
-                val file = File(LCore.context.externalCacheDir, "image")
-                if (!file.exists()) {
-                    file.mkdirs()
+                val dir = File(LCore.context.externalCacheDir, "image")
+                if (!dir.exists()) {
+                    dir.mkdirs()
                 }
                 val fileName = "${System.currentTimeMillis()}.gif"
-                val file1 = File(file, fileName)
+                val gifFile = File(dir, fileName)
                 // This file is the block's result and reaches onSuccess as callback(1, file).
-                writeToFile(file1, byteArrayOutputStream)
+                writeToFile(gifFile, byteArrayOutputStream)
             }.onStart {
                 callback(0, null)
             }.onSuccess {

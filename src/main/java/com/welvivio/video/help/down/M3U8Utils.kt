@@ -232,11 +232,11 @@ object M3U8Utils {
         // Each video gets its own directory named by the MD5 of its URL, so key and init files of
         // different videos don't collide.
         val path = StorageUtils.cacheDir + "/" + videoUrl.md5()
-        val path1 = File(path)
-        if (!path1.exists()) {
-            path1.mkdirs()
+        val dir = File(path)
+        if (!dir.exists()) {
+            dir.mkdirs()
         }
-        return path1.absolutePath
+        return dir.absolutePath
     }
 
     fun getScheme(url: String): String {
