@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.models
@@ -12,6 +13,7 @@ import com.google.android.material.tabs.TabLayout
 import com.lanrorex.lvd.bean.ClassifyContent
 import com.lanrorex.lvd.bean.HomeBean
 import com.lanrorex.lvd.bean.LandList
+import com.lanrorex.lvd.bean.NoticeBean
 import com.lanrorex.lvd.bean.VerLand
 import com.lanrorex.lvd.bean.VerticalList
 import com.lanrorex.lvd.bean.VideoRecordBean
@@ -19,6 +21,7 @@ import com.lanrorex.lvd.help.manager.BoxManager
 import com.lanrorex.lvd.ui.FirstActivity
 import com.lanrorex.lvd.ui.classify.ClassifyActivity
 import com.lanrorex.lvd.ui.classify.MoreActivity
+import com.lanrorex.lvd.ui.home.TypeFragment
 import com.lanrorex.lvd.ui.comic.ComicRecordActivity
 import com.lanrorex.lvd.ui.comic.SearchComicActivity
 import com.lanrorex.lvd.ui.live.LiveActivity
@@ -128,6 +131,10 @@ class BrowseTest {
         home()
         assertEquals(listOf("推荐", "电影", "电视剧", "综艺", "动漫", "漫画", "小说"), (0 until kdTabs().childCount).map { label(kdTabs().getChildAt(it)) })
         assertTrue(text("欢迎使用，祝观影愉快！") != null)
+        // an answer with no notices leaves the bar blank
+        val bar = text("欢迎使用，祝观影愉快！")!!
+        FragmentManager.findFragment<TypeFragment>(bar).viewModel.noticeData.value = NoticeBean()
+        assertTrue(until { bar.text.isEmpty() })
         tap("星河少年", view(R.id.rec_home_item))
         assertEquals(10, playerId())
     }

@@ -99,10 +99,12 @@ class TypeFragment : BaseFragment<FragmentTypeBinding>(R.layout.fragment_type),
                 }
             }
         }.showLoading()
-        // Assumes at least one notice; first() throws on an empty list.
+        // An empty notice list leaves the bar blank.
         viewModel.noticeData.observe(this) { bean ->
             homeHeaderBannerBinding?.let { bind ->
-                bind.tvNotice.text = HtmlParser.fromHtml(bean.notices.first().art_content, 0, { source ->
+                // The text and its images are built on a thread and set back on the main thread.
+                Thread {
+                val text = HtmlParser.fromHtml(bean.notices.firstOrNull()?.art_content.orEmpty(), 0, { source ->
                     // Images inside the notice are loaded synchronously so the getter can return them
                     var drawable: Drawable? = null
                     runBlocking(Dispatchers.IO) {
@@ -110,8 +112,12 @@ class TypeFragment : BaseFragment<FragmentTypeBinding>(R.layout.fragment_type),
                     }
                     drawable
                 }, null)
+                bind.tvNotice.post {
+                bind.tvNotice.text = text
                 // The text was just replaced, so focus is requested again.
                 setNoticeFocus()
+                }
+                }.start()
             }
         }
     }

@@ -9,8 +9,9 @@ fun TypeFragment.loadDrawable(url: String): Drawable? {
     var img: Drawable? = null
     try {
         var url = url
-        if (url.contains("mac")) {
-            url = url.replace("mac", "http")
+        // Only a leading "mac" stands for "http"; the rest of the address is kept as is.
+        if (url.startsWith("mac")) {
+            url = url.replaceFirst("mac", "http")
         }
             val bitmap =
                 Glide.with(requireActivity()).asBitmap().load(url).submit().get()
