@@ -62,7 +62,8 @@ class MediaSourceManager private constructor() {
     private var okHttpFactory: OkHttpDataSource.Factory? = null
 
     /**
-     * Built once and reused. The User-Agent is taken from headers as they are on that first call.
+     * Built once and reused. The headers of the latest createMediaSource call, User-Agent
+     * included, are handed to it on each call.
      */
     private fun getOkHttpFactory(): OkHttpDataSource.Factory {
         if (okHttpFactory == null) {
@@ -75,12 +76,9 @@ class MediaSourceManager private constructor() {
                 proxy(Proxy.NO_PROXY)
                 sslSocketFactory(socketFactory.sSLSocketFactory, socketFactory.trustManager)
             }.build()
-            okHttpFactory = OkHttpDataSource.Factory(Call.Factory { client.newCall(it) }).apply {
-                setUserAgent(headers["User-Agent"])
-            }
-            return okHttpFactory!!
+            okHttpFactory = OkHttpDataSource.Factory(Call.Factory { client.newCall(it) })
         }
-        return okHttpFactory!!
+        return okHttpFactory!!.setDefaultRequestProperties(headers)
     }
 
     fun createMediaSource(uri: String, headers: MutableMap<String, String>?, isCache: Boolean): MediaSource {

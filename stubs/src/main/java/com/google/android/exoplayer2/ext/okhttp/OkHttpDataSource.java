@@ -28,15 +28,9 @@ public class OkHttpDataSource extends BaseDataSource implements HttpDataSource {
     public static final class Factory implements HttpDataSource.Factory {
         private final Call.Factory callFactory;
         private final RequestProperties defaultRequestProperties = new RequestProperties();
-        private String userAgent;
 
         public Factory(Call.Factory callFactory) {
             this.callFactory = callFactory;
-        }
-
-        public Factory setUserAgent(String userAgent) {
-            this.userAgent = userAgent;
-            return this;
         }
 
         @Override
@@ -47,12 +41,11 @@ public class OkHttpDataSource extends BaseDataSource implements HttpDataSource {
 
         @Override
         public OkHttpDataSource createDataSource() {
-            return new OkHttpDataSource(callFactory, userAgent, defaultRequestProperties.getSnapshot());
+            return new OkHttpDataSource(callFactory, defaultRequestProperties.getSnapshot());
         }
     }
 
     private final Call.Factory callFactory;
-    private final String userAgent;
     private final Map<String, String> defaultRequestProperties;
     private final RequestProperties requestProperties = new RequestProperties();
     private DataSpec dataSpec;
@@ -62,10 +55,9 @@ public class OkHttpDataSource extends BaseDataSource implements HttpDataSource {
     private long bytesRead;
     private boolean opened;
 
-    private OkHttpDataSource(Call.Factory callFactory, String userAgent, Map<String, String> defaultRequestProperties) {
+    private OkHttpDataSource(Call.Factory callFactory, Map<String, String> defaultRequestProperties) {
         super(true);
         this.callFactory = callFactory;
-        this.userAgent = userAgent;
         this.defaultRequestProperties = defaultRequestProperties;
     }
 
@@ -84,7 +76,6 @@ public class OkHttpDataSource extends BaseDataSource implements HttpDataSource {
             String end = dataSpec.length == C.LENGTH_UNSET ? "" : String.valueOf(dataSpec.position + dataSpec.length - 1);
             request.header("Range", "bytes=" + dataSpec.position + "-" + end);
         }
-        if (userAgent != null) request.header("User-Agent", userAgent);
         if (!dataSpec.isFlagSet(DataSpec.FLAG_ALLOW_GZIP)) request.header("Accept-Encoding", "identity");
         RequestBody body = dataSpec.httpMethod != DataSpec.HTTP_METHOD_POST ? null
                 : RequestBody.create(dataSpec.httpBody != null ? dataSpec.httpBody : new byte[0]);
