@@ -48,6 +48,10 @@ object Driver {
         return Robolectric.buildActivity(cls, intent ?: Intent(RuntimeEnvironment.getApplication(), cls)).setup().also { launched += it }.get()
     }
 
+    /** Rebuilds a launched screen as the system does after a rotation, handing on its saved state. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> recreate(activity: T): T = launched.first { it.get() === activity }.recreate().get() as T
+
     /** Closes a test's screens at its end, so that no window of theirs lays out in the next test's set-up. */
     fun closeAll() {
         launched.reversed().forEach { runCatching { it.close() } }

@@ -221,12 +221,17 @@ class MineTest {
         assertEquals(0, app.cacheDir.listFiles()!!.size)
         tap(setting, R.id.ll_up_app)
         assertTrue(Driver.waitUntil { setting.supportFragmentManager.findFragmentByTag("UpdateDialog") is UpdateDialog })
+        // a rotation rebuilds the dialog with the same update (the kept answer also shows it anew)
+        val rotated = Driver.recreate(setting)
+        val updates = { rotated.supportFragmentManager.fragments.filterIsInstance<UpdateDialog>() }
+        assertTrue(Driver.waitUntil { updates().isNotEmpty() && updates().all { d -> d.dialog?.let { has(it.window!!.decorView, "发现新版本 9.9.9") } == true } })
         // the update is not forced, so the back key closes its dialog
-        val update = (setting.supportFragmentManager.findFragmentByTag("UpdateDialog") as UpdateDialog).requireDialog()
-        update.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
-        update.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
-        assertTrue(Driver.waitUntil { setting.supportFragmentManager.findFragmentByTag("UpdateDialog") == null })
-        tap(setting, R.id.ll_uesr_mz)
+        for (update in updates().map { it.requireDialog() }) {
+            update.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+            update.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        }
+        assertTrue(Driver.waitUntil { updates().isEmpty() })
+        tap(rotated, R.id.ll_uesr_mz)
         val doc = next(PrivacyActivity::class.java)
         val bar = doc.findViewById<TitleBar>(R.id.title_bar)
         assertEquals("免责声明", bar.title)

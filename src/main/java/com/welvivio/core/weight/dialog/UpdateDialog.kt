@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.KeyEvent
 import android.view.WindowManager
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import com.drake.net.Get
 import com.drake.net.component.Progress
@@ -24,8 +25,14 @@ import java.io.File
  *
  * 根据 [UpdateBean] 展示更新信息，支持 APK 下载与安装，或跳转浏览器更新。
  */
-class UpdateDialog(private val updateBean: UpdateBean = UpdateBean()) : LBaseDialogFragment<DialogUpdateBinding>(R.layout.dialog_update) {
+class UpdateDialog(updateBean: UpdateBean = UpdateBean()) : LBaseDialogFragment<DialogUpdateBinding>(R.layout.dialog_update) {
 
+    init {
+        // Kept in the arguments, which the system hands back when it rebuilds the dialog.
+        arguments = bundleOf(TAG to updateBean)
+    }
+
+    private val updateBean get() = requireArguments().getParcelable<UpdateBean>(TAG)!!
 
 
     /**
